@@ -1,0 +1,249 @@
+package cgg.gov.societymobileapp.ui.adapters;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cgg.gov.societymobileapp.R;
+import cgg.gov.societymobileapp.databinding.ViewmemberBinding;
+import cgg.gov.societymobileapp.model.MemberNew;
+import cgg.gov.societymobileapp.utils.GlobalDeclaration;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.List;
+
+/**
+ * Lists a committee's members. Managers can tap a row to delete it, which also deletes its
+ * Firebase entry.
+ */
+public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHolder> {
+
+    private List<MemberNew> members;
+    private Context context;
+    private String membershipType = "";
+    private String ProfileKey = "";
+    private String KeySnapshot = "";
+    private DatabaseReference databaseRef, databaseProfile, refmembers;
+    private String key;
+    /**
+     * Shared by every delete scan and reset to 0 before each one.
+     */
+    int count;
+
+    public MembersAdapter(Context context, List<MemberNew> members, String key, String membershipType) {
+
+        this.context = context;
+
+        this.members = members;
+        this.key = key;
+        this.membershipType = membershipType;
+
+
+        databaseRef = FirebaseDatabase.getInstance().getReference("Committes");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
+        refmembers = FirebaseDatabase.getInstance().getReference("Committes").child("members");
+    }
+
+    @Override
+    public MembersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewmemberBinding binding = DataBindingUtil.inflate(inflater, R.layout.viewmember, parent, false);
+        return new MembersAdapter.ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MembersAdapter.ViewHolder holder, int position) {
+
+        final MemberNew data = members.get(position);
+
+        holder.listItemBinding.tvName.setText(data.getName());
+        holder.listItemBinding.tvDesignation.setText(data.getCommitteeDesg());
+
+        if (position % 2 == 1) {
+            holder.listItemBinding.card.setBackgroundColor(context.getResources().getColor(R.color.profilebg));
+        } else {
+            holder.listItemBinding.card.setBackgroundColor(context.getResources().getColor(R.color.contactsbg));
+        }
+
+
+        // For External members the designation field shows the mobile number, and the member-type
+        // row is shown.
+        if (data.getMemType().equalsIgnoreCase("External")) {
+            holder.listItemBinding.memll.setVisibility(View.VISIBLE);
+            holder.listItemBinding.tvMembertype.setText(data.getMemType());
+
+            holder.listItemBinding.destitle.setText("Mobile Number");
+
+            holder.listItemBinding.tvDesignation.setText(String.valueOf(data.getMobileno()));
+        } else {
+
+
+            holder.listItemBinding.memll.setVisibility(View.GONE);
+
+        }
+
+        holder.listItemBinding.card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Only "Manager", in any case, gets the delete dialog. Taps from anyone else do
+                // nothing.
+                if (membershipType.equalsIgnoreCase("Manager")) {
+
+                    final CharSequence[] options = {"Delete", "Cancel"};
+
+                    AlertDialog.Builder builder = new AlertDialog.Builder(holder.itemView.getContext());
+                    builder.setTitle("Delete Member");
+                    builder.setItems(options, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int item) {
+
+                            if (options[item].equals("Delete")) {
+
+                                // delete must run before the local removal. It reads the mobile
+                                // number from members.get(pos), and removing first would shift
+                                // that index.
+                                delete(holder.getAdapterPosition(), data.getMemType(), data.getMobileno());
+
+                                Log.d("pos", String.valueOf(holder.getAdapterPosition()));
+
+                                // The removal is not notified here. Views refresh from
+                                // notifyDataSetChanged in delete's callbacks.
+                                members.remove(holder.getAdapterPosition());
+
+                                GlobalDeclaration.commiteechairman = "";
+
+                            }
+
+                        }
+                    });
+
+                    builder.show();
+                }
+            }
+        });
+    }
+
+    /**
+     * Looks up entries with this mobile number under the committee named by
+     * GlobalDeclaration.COMMITTEE. That value must be set before a delete.
+     */
+    private void delete(int pos, String dataModel, Long mobileno) {
+        FirebaseDatabase.getInstance().getReference("Committes").child("members").child(GlobalDeclaration.COMMITTEE).orderByChild("mobileno").equalTo(members.get(pos).getMobileno()).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+
+                for (DataSnapshot appleSnapshot : dataSnapshot.getChildren()) {
+
+                    Log.d("key", appleSnapshot.getKey());
+
+                    // Only External members trigger the removals below.
+                    if (dataModel.equalsIgnoreCase("External")) {
+
+                        count = 0;
+                        // Counts entries with this key across all committees. Counting wraps from
+                        // 2 back to 0, so one occurrence gives 1 and two give 0.
+                        refmembers.addListenerForSingleValueEvent(new ValueEventListener() {
+                            @Override
+                            public void onDataChange(@NonNull DataSnapshot dataSnapshot1) {
+                                if (dataSnapshot1.exists()) {
+                                    for (DataSnapshot dataSnapshot : dataSnapshot1.getChildren()) {
+
+                                        for (DataSnapshot appleSnapshot1 : dataSnapshot.getChildren()) {
+
+                                            Log.d("val", appleSnapshot1.getValue().toString());
+                                            Log.d("val1", appleSnapshot1.getKey());
+
+                                            if (appleSnapshot.getKey().equalsIgnoreCase(appleSnapshot1.getKey())) {
+                                                count++;
+
+                                                Log.d("valkey", appleSnapshot1.getKey());
+                                                KeySnapshot = appleSnapshot1.getKey();
+                                                if (count > 1) {
+                                                    count = 0;
+
+                                                    Log.d("count", count + "  " + appleSnapshot1.getKey());
+                                                }
+                                            }
+                                        }
+
+                                    }
+
+                                    // A count of 1 also removes profile/<key>.
+                                    if (count == 1) {
+
+                                        Log.d("count1", count + "  " + KeySnapshot);
+
+                                        databaseProfile.child(KeySnapshot).removeValue();
+                                        appleSnapshot.getRef().removeValue();
+
+                                        notifyDataSetChanged();
+
+                                    }
+
+
+                                    // The committee entry is removed whatever the count.
+                                    appleSnapshot.getRef().removeValue();
+
+                                    notifyDataSetChanged();
+                                }
+                            }
+
+                            @Override
+                            public void onCancelled(@NonNull DatabaseError databaseError) {
+
+                            }
+                        });
+
+                    }
+
+                }
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                Log.e("TAG", "onCancelled", databaseError.toException());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        if (members != null && members.size() > 0) {
+            return members.size();
+        }
+        return 0;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        ViewmemberBinding listItemBinding;
+
+        ViewHolder(ViewmemberBinding itemView) {
+            super(itemView.getRoot());
+            this.listItemBinding = itemView;
+
+        }
+
+        /**
+         * The argument is ignored. This only flushes pending data binding.
+         */
+        void bind(Object obj) {
+            listItemBinding.executePendingBindings();
+        }
+    }
+}
