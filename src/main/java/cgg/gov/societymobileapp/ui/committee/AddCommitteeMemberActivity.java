@@ -469,6 +469,7 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                     @Override
                                     public void onDataChange(@NonNull final DataSnapshot data) {
                                         memberList.clear();
+                                        GlobalDeclaration.MobileMatch = "false";
                                         for (DataSnapshot dataRoot : data.getChildren()) {
                                             Log.d("data", dataRoot.getKey());
                                             if (dataRoot.exists()) {
@@ -493,9 +494,6 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                                 Log.d("jjjj","Not exist");
                                             }
                                         }
-                                        // MobileMatch is written only inside the loop. When the
-                                        // committee has no members, it keeps whatever value an
-                                        // earlier scan left in it.
                                         if (GlobalDeclaration.MobileMatch.equalsIgnoreCase("true")) {
                                             // A mobile already present in the committee is updated
                                             // in place under the same key. Both the profile fields
@@ -684,6 +682,7 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                     @Override
                                     public void onDataChange(@NonNull final DataSnapshot data) {
                                         memberList.clear();
+                                        GlobalDeclaration.MobileMatch = "false";
                                         for (DataSnapshot dataRoot : data.getChildren()) {
                                             Log.d("data", dataRoot.getKey());
                                             if (dataRoot.exists()) {
