@@ -69,5 +69,9 @@ public class CommitteeRulesTest extends JobTestBase {
         assertNull(read("profile/10").getValue());
         assertEquals(2, read("Committes/members/Legal Committee").getChildrenCount());
         assertEquals(Arrays.asList("Ravi", "Vendor"), shown(screen, R.id.tv_name));
+
+        // a number found in one committee does not refuse the first member of an empty one
+        fill(open("Audit Committee"), 1, "Kumar", null, 0);
+        assertEquals("Kumar", read("Committes/members/Audit Committee/5/name").getValue());
     }
 }
