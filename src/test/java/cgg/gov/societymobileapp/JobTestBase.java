@@ -11,9 +11,12 @@ import android.os.Looper;
 
 import cgg.gov.societymobileapp.model.Details;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.FirebaseTestSupport;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -44,6 +47,23 @@ public abstract class JobTestBase {
 
     protected static DatabaseReference db(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
+    }
+
+    /** What a reader of path sees now. */
+    protected static DataSnapshot snapshot(String path) {
+        final DataSnapshot[] out = new DataSnapshot[1];
+        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot s) {
+                out[0] = s;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError e) {
+            }
+        });
+        idle();
+        return out[0];
     }
 
     protected static void idle() {

@@ -8,9 +8,6 @@ import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.model.Details;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 
@@ -18,19 +15,7 @@ import org.junit.Test;
 public class SetMpinJobTest extends JobTestBase {
 
     static Object read(String path) {
-        Object[] value = new Object[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
+        return snapshot(path).getValue();
     }
 
     static String submit(SetMpinActivity activity, String pin1, String pin2) {

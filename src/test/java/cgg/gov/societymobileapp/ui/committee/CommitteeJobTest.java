@@ -2,7 +2,6 @@ package cgg.gov.societymobileapp.ui.committee;
 
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.member;
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.named;
-import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.read;
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.row;
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -50,8 +49,8 @@ public class CommitteeJobTest extends JobTestBase {
         idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertNull(read("Committes/List/c2").getValue());
-        assertEquals(2, read("Committes/List").getChildrenCount());
+        assertNull(snapshot("Committes/List/c2").getValue());
+        assertEquals(2, snapshot("Committes/List").getChildrenCount());
         assertEquals(Arrays.asList("Audit Committee", "Survey Committee"), shown(screen, R.id.text));
 
         row(screen, 1).findViewById(R.id.card_confidential).performClick();

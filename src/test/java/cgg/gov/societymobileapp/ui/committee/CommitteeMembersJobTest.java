@@ -18,9 +18,6 @@ import cgg.gov.societymobileapp.model.Committee;
 import cgg.gov.societymobileapp.model.Details;
 import cgg.gov.societymobileapp.model.Member;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -103,22 +100,6 @@ public class CommitteeMembersJobTest extends JobTestBase {
         return dialog;
     }
 
-    static DataSnapshot read(String path) {
-        DataSnapshot[] out = new DataSnapshot[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return out[0];
-    }
-
     @Test
     public void managerAddsAnInternalAndAnExternalMemberThenDeletesTheExternal() {
         loggedInAs(saveProfile(profile(3, "Sita", 9123456780L, "Manager")));
@@ -133,27 +114,27 @@ public class CommitteeMembersJobTest extends JobTestBase {
         assertEquals(Arrays.asList("Kumar", "Vendor"), shown(screen, R.id.tv_name));
 
         fill(screen, 1, "Ravi", null, 0);
-        Member added = read("Committes/members/Legal Committee/4").getValue(Member.class);
+        Member added = snapshot("Committes/members/Legal Committee/4").getValue(Member.class);
         assertEquals(Long.valueOf(9876543210L), added.getMobileno());
         assertEquals("Internal Member 3 1995", added.getMemType() + " " + added.getCommitteeDesg() + " "
                 + added.getAddedBy() + " " + added.getBatchNo());
-        assertEquals("YES", read("profile/4/committeeDesg").getValue());
+        assertEquals("YES", snapshot("profile/4/committeeDesg").getValue());
 
         Dialog form = fill(screen, 2, "Priya", "98765", 0);
         assertEquals("Please enter valid mobile no.", lastToast());
         ((TextView) form.findViewById(R.id.et_mobileno)).setText("9012345678");
         form.findViewById(R.id.submit).performClick();
         idle();
-        Details priya = read("profile/10").getValue(Details.class);
+        Details priya = snapshot("profile/10").getValue(Details.class);
         assertEquals("Priya External", priya.getName() + " " + priya.getMembershipType());
-        assertEquals(9012345678L, read("Committes/members/Legal Committee/10/mobileno").getValue());
+        assertEquals(9012345678L, snapshot("Committes/members/Legal Committee/10/mobileno").getValue());
         assertEquals(Arrays.asList("Kumar", "Ravi", "Vendor", "Priya"), shown(screen, R.id.tv_name));
 
         row(screen, 2).findViewById(R.id.card).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
-        assertNull(read("Committes/members/Legal Committee/9").getValue());
-        assertNull(read("profile/9").getValue());
+        assertNull(snapshot("Committes/members/Legal Committee/9").getValue());
+        assertNull(snapshot("profile/9").getValue());
         assertEquals(Arrays.asList("Kumar", "Ravi", "Priya"), shown(screen, R.id.tv_name));
     }
 }

@@ -4,7 +4,6 @@ import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.fill
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.member;
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.shown;
 import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.open;
-import static cgg.gov.societymobileapp.ui.committee.CommitteeMembersJobTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -53,25 +52,25 @@ public class CommitteeRulesTest extends JobTestBase {
 
         fill(screen, 1, "Ravi", null, 0);
         assertEquals("Member already added in this committee", lastToast());
-        assertEquals("Chairman", read("Committes/members/Legal Committee/4/committeeDesg").getValue());
+        assertEquals("Chairman", snapshot("Committes/members/Legal Committee/4/committeeDesg").getValue());
 
         fill(screen, 1, "Kumar", null, 1);
         assertEquals("Chairman already exist in this committee", lastToast());
-        assertNull(read("Committes/members/Legal Committee/5").getValue());
+        assertNull(snapshot("Committes/members/Legal Committee/5").getValue());
 
         fill(screen, 2, "Priya", "5876543210", 0);
         assertEquals("Please enter valid mobile no.", lastToast());
 
         // an external number already in the committee updates that entry instead of adding one
         fill(screen, 2, "Vendor Ltd", "9988776655", 0);
-        assertEquals("Vendor Ltd", read("Committes/members/Legal Committee/9/name").getValue());
-        assertEquals(9988776655L, read("profile/9/mobileNo").getValue());
-        assertNull(read("profile/10").getValue());
-        assertEquals(2, read("Committes/members/Legal Committee").getChildrenCount());
+        assertEquals("Vendor Ltd", snapshot("Committes/members/Legal Committee/9/name").getValue());
+        assertEquals(9988776655L, snapshot("profile/9/mobileNo").getValue());
+        assertNull(snapshot("profile/10").getValue());
+        assertEquals(2, snapshot("Committes/members/Legal Committee").getChildrenCount());
         assertEquals(Arrays.asList("Ravi", "Vendor"), shown(screen, R.id.tv_name));
 
         // a number found in one committee does not refuse the first member of an empty one
         fill(open("Audit Committee"), 1, "Kumar", null, 0);
-        assertEquals("Kumar", read("Committes/members/Audit Committee/5/name").getValue());
+        assertEquals("Kumar", snapshot("Committes/members/Audit Committee/5/name").getValue());
     }
 }

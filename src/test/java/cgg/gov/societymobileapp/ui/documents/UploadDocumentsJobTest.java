@@ -18,8 +18,6 @@ import cgg.gov.societymobileapp.model.Documents;
 import cgg.gov.societymobileapp.ui.viewDocuments.ViewDocumentTypeActivity;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -89,19 +87,9 @@ public class UploadDocumentsJobTest extends JobTestBase {
         File stored = new File(storage, "UploadDocuments/Legal Committee/Minutes.pdf");
         assertArrayEquals(pdf, Files.readAllBytes(stored.toPath()));
         List<Documents> records = new ArrayList<>();
-        db("UploadDocuments/Legal Committee").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                for (DataSnapshot child : s.getChildren()) {
-                    records.add(child.getValue(Documents.class));
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError e) {
-            }
-        });
-        idle();
+        for (DataSnapshot child : snapshot("UploadDocuments/Legal Committee").getChildren()) {
+            records.add(child.getValue(Documents.class));
+        }
         assertEquals(1, records.size());
         assertEquals("Minutes", records.get(0).getName());
         assertEquals(stored.toURI().toString(), records.get(0).getUrl());

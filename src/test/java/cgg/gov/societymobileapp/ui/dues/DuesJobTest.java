@@ -23,9 +23,6 @@ import cgg.gov.societymobileapp.model.MemberContributionBean;
 import cgg.gov.societymobileapp.ui.DashboardMenuActivity;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -60,19 +57,7 @@ public class DuesJobTest extends JobTestBase {
     }
 
     static <T> T read(String path, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                out.add(s.getValue(type));
-            }
-
-            @Override
-            public void onCancelled(DatabaseError e) {
-            }
-        });
-        idle();
-        return out.get(0);
+        return snapshot(path).getValue(type);
     }
 
     public static List<View> rows(RecyclerView rv) {

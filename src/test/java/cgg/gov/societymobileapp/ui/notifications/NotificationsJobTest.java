@@ -18,8 +18,6 @@ import cgg.gov.societymobileapp.model.NotificationModel;
 import cgg.gov.societymobileapp.ui.DashboardMenuActivity;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -106,20 +104,10 @@ public class NotificationsJobTest extends JobTestBase {
 
         send(start(SendNotificationActivity.class), "Old form");
         List<String> old = new ArrayList<>();
-        db("Notifications").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    NotificationBean n = child.getValue(NotificationBean.class);
-                    old.add(n.getSubject() + " " + n.getMessage());
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
+        for (DataSnapshot child : snapshot("Notifications").getChildren()) {
+            NotificationBean n = child.getValue(NotificationBean.class);
+            old.add(n.getSubject() + " " + n.getMessage());
+        }
         assertEquals(Arrays.asList("Old form Details"), old);
     }
 }

@@ -17,9 +17,6 @@ import cgg.gov.societymobileapp.model.Details;
 import cgg.gov.societymobileapp.model.ServicesBean;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -58,19 +55,7 @@ public class ViewProfileJobTest extends JobTestBase {
     }
 
     static Details stored(int key) {
-        final Details[] out = new Details[1];
-        db("profile/" + key).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                out[0] = s.getValue(Details.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError e) {
-            }
-        });
-        idle();
-        return out[0];
+        return snapshot("profile/" + key).getValue(Details.class);
     }
 
     @Test

@@ -13,7 +13,6 @@ import cgg.gov.societymobileapp.model.Member;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Which document categories each role may open, and who may add documents. */
