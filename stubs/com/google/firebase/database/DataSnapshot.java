@@ -54,7 +54,7 @@ public class DataSnapshot {
         return children;
     }
 
-    /** String, Long, Double, Boolean, Map&lt;String, Object&gt; or List&lt;Object&gt;; null when absent. */
+    /** String, Long, Double, Boolean or Map&lt;String, Object&gt;; null when absent. */
     public Object getValue() {
         return ValueMapper.toPlain(value);
     }

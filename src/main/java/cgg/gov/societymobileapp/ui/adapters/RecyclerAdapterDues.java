@@ -70,10 +70,7 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
         holder.listItemBinding.edit2.setVisibility(View.GONE);
         holder.listItemBinding.edit3.setVisibility(View.GONE);
 
-        holder.listItemBinding.tvName.setText("" + data.getName());
-        holder.listItemBinding.tvEntryfeeval.setText("Rs. " + data.getEntryFee());
-        holder.listItemBinding.tvPrvcontval.setText("Rs. " + data.getPreviousAmount());
-        holder.listItemBinding.tvAmtcontval.setText("Rs. " + data.getAmountTobeContribute());
+        showAmounts(holder.listItemBinding, data);
 
         if (editdues.equalsIgnoreCase("true")) {
             holder.listItemBinding.cardview.setOnClickListener(new View.OnClickListener() {
@@ -87,6 +84,13 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
         }
 
         holder.bind(data);
+    }
+
+    private static void showAmounts(MembercontributionpopupBinding card, MemberDuesBean data) {
+        card.tvName.setText("" + data.getName());
+        card.tvEntryfeeval.setText("Rs. " + data.getEntryFee());
+        card.tvPrvcontval.setText("Rs. " + data.getPreviousAmount());
+        card.tvAmtcontval.setText("Rs. " + data.getAmountTobeContribute());
     }
 
     /**
@@ -110,10 +114,7 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
         popupBinding.edit2.setVisibility(View.VISIBLE);
         popupBinding.edit3.setVisibility(View.VISIBLE);
 
-        popupBinding.tvName.setText("" + data.getName());
-        popupBinding.tvEntryfeeval.setText("Rs. " + data.getEntryFee());
-        popupBinding.tvPrvcontval.setText("Rs. " + data.getPreviousAmount());
-        popupBinding.tvAmtcontval.setText("Rs. " + data.getAmountTobeContribute());
+        showAmounts(popupBinding, data);
 
         popupBinding.closePopupBtn.setOnClickListener(new View.OnClickListener() {
             @Override
