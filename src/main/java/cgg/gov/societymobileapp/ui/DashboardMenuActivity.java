@@ -341,6 +341,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
         } else if (id == R.id.nav_committee) {
             startActivity(new Intent(DashboardMenuActivity.this, CommitteeActivity.class));
         } else if (id == R.id.nav_profile) {
+            GlobalDeclaration.editflag = false;
             startActivity(new Intent(DashboardMenuActivity.this, ViewProfileActivity.class));
         } else if (id == R.id.nav_dues) {
             startActivity(new Intent(DashboardMenuActivity.this, ViewPendingDuesActivity.class));

@@ -29,6 +29,7 @@ import cgg.gov.societymobileapp.ui.profile.PrivacyPolicyActivity;
 import cgg.gov.societymobileapp.ui.profile.ViewProfileActivity;
 import cgg.gov.societymobileapp.ui.viewDocuments.ViewDocumentTypeActivity;
 import cgg.gov.societymobileapp.utils.ExitActivity;
+import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,7 +81,9 @@ public class DashboardJobTest extends JobTestBase {
         assertEquals(ViewPendingDuesActivity.class.getName(), tile(a, d.duesll));
         assertEquals(ViewDocumentTypeActivity.class.getName(), tile(a, d.documentll));
 
+        GlobalDeclaration.editflag = true; // left by the Manager's edit of another member
         assertEquals(ViewProfileActivity.class.getName(), item(a, R.id.nav_profile));
+        assertFalse(GlobalDeclaration.editflag);
         assertEquals(ContactsActivity.class.getName(), item(a, R.id.nav_contacts));
         assertEquals(CommitteeActivity.class.getName(), item(a, R.id.nav_committee));
         assertEquals(ViewNotificationActivity.class.getName(), item(a, R.id.nav_notifications));

@@ -317,6 +317,8 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
                             Log.d("size", arrexternal.size() + "====" + arrext);
                         }
 
+                    } else {
+                        refmembers.child(commieeteename).removeValue();
                     }
                 }
 

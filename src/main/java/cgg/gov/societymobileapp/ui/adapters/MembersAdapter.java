@@ -93,6 +93,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
 
             holder.listItemBinding.memll.setVisibility(View.GONE);
+            holder.listItemBinding.destitle.setText("Designation");
 
         }
 
@@ -151,7 +152,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
                     Log.d("key", appleSnapshot.getKey());
 
-                    // Only External members trigger the removals below.
+                    // An External member's key is first counted across all committees.
                     if (dataModel.equalsIgnoreCase("External")) {
 
                         count = 0;
@@ -209,6 +210,10 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                             }
                         });
 
+                    } else {
+                        appleSnapshot.getRef().removeValue();
+
+                        notifyDataSetChanged();
                     }
 
                 }

@@ -105,7 +105,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
             e.printStackTrace();
         }
         if (membershiptype.equalsIgnoreCase("Manager")) {
-            binding.adddues.setVisibility(View.GONE);
+            binding.adddues.setVisibility(View.VISIBLE);
         } else {
             binding.adddues.setVisibility(View.GONE);
         }

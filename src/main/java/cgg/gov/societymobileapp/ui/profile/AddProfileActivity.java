@@ -88,6 +88,7 @@ public class AddProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(AddProfileActivity.this, R.layout.activity_add_profile);
+        PHOTO_ENCODED_STRING = null;
 
         pd = new ProgressDialog(this);
         pd.setCancelable(false);
@@ -686,7 +687,7 @@ public class AddProfileActivity extends AppCompatActivity {
     }
 
     private void updatePhoto(final String nameStr, final String mobileStr, final String emailStr, final String serviceStr, final String membershiptypeStr, final String addressStr, final String departmentname, final String designationname) {
-        final StorageReference ref = storageRef.child("Files/" + key + "/ProfilePhotos/" + key);
+        final StorageReference ref = storageRef.child("Files/" + firebaseKeyInt + "/ProfilePhotos/" + firebaseKeyInt);
         ref.putBytes(imageUribyte).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
             @Override
             public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {

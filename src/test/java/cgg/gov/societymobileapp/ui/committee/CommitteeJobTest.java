@@ -51,6 +51,7 @@ public class CommitteeJobTest extends JobTestBase {
         idle();
         assertNull(snapshot("Committes/List/c2").getValue());
         assertEquals(2, snapshot("Committes/List").getChildrenCount());
+        assertNull(snapshot("Committes/members/Legal Committee").getValue());
         assertEquals(Arrays.asList("Audit Committee", "Survey Committee"), shown(screen, R.id.text));
 
         row(screen, 1).findViewById(R.id.card_confidential).performClick();

@@ -101,7 +101,7 @@ public class CommitteeMembersJobTest extends JobTestBase {
     }
 
     @Test
-    public void managerAddsAnInternalAndAnExternalMemberThenDeletesTheExternal() {
+    public void managerAddsAnInternalAndAnExternalMemberThenDeletesBoth() {
         loggedInAs(saveProfile(profile(3, "Sita", 9123456780L, "Manager")));
         Details ravi = profile(4, "Ravi", 9876543210L, "Society Member");
         ravi.setBatchNo(1995);
@@ -129,6 +129,11 @@ public class CommitteeMembersJobTest extends JobTestBase {
         assertEquals("Priya External", priya.getName() + " " + priya.getMembershipType());
         assertEquals(9012345678L, snapshot("Committes/members/Legal Committee/10/mobileno").getValue());
         assertEquals(Arrays.asList("Kumar", "Ravi", "Vendor", "Priya"), shown(screen, R.id.tv_name));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter) ((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter();
+        RecyclerView.ViewHolder reused = rows.createViewHolder(screen.findViewById(R.id.recyclerview), 0);
+        rows.bindViewHolder(reused, 3); // an External row's view, scrolled back to an Internal one
+        rows.bindViewHolder(reused, 1);
+        assertEquals("Designation", ((TextView) reused.itemView.findViewById(R.id.destitle)).getText().toString());
 
         row(screen, 2).findViewById(R.id.card).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -136,5 +141,12 @@ public class CommitteeMembersJobTest extends JobTestBase {
         assertNull(snapshot("Committes/members/Legal Committee/9").getValue());
         assertNull(snapshot("profile/9").getValue());
         assertEquals(Arrays.asList("Kumar", "Ravi", "Priya"), shown(screen, R.id.tv_name));
+
+        row(screen, 1).findViewById(R.id.card).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        assertNull(snapshot("Committes/members/Legal Committee/4").getValue());
+        assertEquals("Ravi", snapshot("profile/4/name").getValue());
+        assertEquals(Arrays.asList("Kumar", "Priya"), shown(screen, R.id.tv_name));
     }
 }

@@ -118,6 +118,9 @@ public class DuesJobTest extends JobTestBase {
         assertEquals("Anil|Rs. 1500|Rs. 0|Rs. 700", card(rows(list).get(0)));
         search.setQuery("", false);
         rows = rows(list);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adddues).getVisibility());
+        activity.findViewById(R.id.adddues).performClick();
+        assertEquals(UpdateDuesActivity.class.getName(), nextScreen(activity));
 
         editInPopup(rows.get(0), R.id.tv_amtentryval, R.id.bt_updateentry, "1200");
         assertEquals("Entry amount updated successfully", alertMessage());

@@ -2,8 +2,14 @@ package cgg.gov.societymobileapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
@@ -39,7 +45,7 @@ public class AddProfileJobTest extends JobTestBase {
     }
 
     @Test
-    public void managerAddsAMemberUnderTheNextKey() {
+    public void managerAddsAMemberWithAPhotoUnderTheNextKeyThenOneWithout() {
         saveProfile(profile(1, "Sita", 9123456780L, "Manager"));
         saveProfile(profile(2, "Ravi", 9876543210L, "Society Member"));
         AddProfileActivity activity = openAsManager();
@@ -55,6 +61,12 @@ public class AddProfileJobTest extends JobTestBase {
         activity.binding.membershiptypeSp.setSelection(0);
         activity.binding.batchSp.setSelection(2);
         activity.binding.departmentsSp.setSelection(1);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity.binding.addPhoto.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         submit(activity, "Lakshmi Rao", "9000000003");
 
         Details added = ViewProfileJobTest.stored(3);
@@ -66,9 +78,13 @@ public class AddProfileJobTest extends JobTestBase {
         assertEquals("Health", added.getDepartment());
         assertEquals("No", added.getRetiredStatus());
         assertEquals("Ravi", ViewProfileJobTest.stored(2).getName());
+        assertTrue(added.getPhotopath(), added.getPhotopath().endsWith("/Documents/Files/3/ProfilePhotos/3"));
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(DashboardMenuActivity.class.getName(), nextScreen(activity));
+
+        submit(openAsManager(), "Mohan", "9000000004"); // a new screen starts with no photo
+        assertEquals("", ViewProfileJobTest.stored(4).getPhotopath());
     }
 }
