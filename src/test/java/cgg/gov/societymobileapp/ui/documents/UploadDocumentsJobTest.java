@@ -15,6 +15,8 @@ import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.model.Committee;
 import cgg.gov.societymobileapp.model.Documents;
+import cgg.gov.societymobileapp.ui.PdfView_ex;
+import cgg.gov.societymobileapp.ui.viewDocuments.DocumentsJobTest;
 import cgg.gov.societymobileapp.ui.viewDocuments.ViewDocumentTypeActivity;
 
 import com.google.firebase.database.DataSnapshot;
@@ -32,7 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: a Manager stores a new document in a category. */
+/** Job 15: a Manager stores a new document in a category; the PDF screen downloads it. */
 public class UploadDocumentsJobTest extends JobTestBase {
 
     @Rule
@@ -92,11 +94,15 @@ public class UploadDocumentsJobTest extends JobTestBase {
         }
         assertEquals(1, records.size());
         assertEquals("Minutes", records.get(0).getName());
-        assertEquals(stored.toURI().toString(), records.get(0).getUrl());
+        String url = records.get(0).getUrl();
+        assertEquals("https://127.0.0.1:<port>/UploadDocuments/Legal%20Committee/Minutes.pdf", url.replaceFirst(":\\d+/", ":<port>/"));
 
         AlertDialog done = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(ViewDocumentTypeActivity.class.getName(), nextScreen(activity));
+
+        Intent open = new Intent(app, PdfView_ex.class).putExtra("doc_url", url);
+        assertEquals(UnsatisfiedLinkError.class, DocumentsJobTest.pdfLoadError(open).getClass());
     }
 }

@@ -63,7 +63,7 @@ public class ExternalProfileJobTest extends JobTestBase {
         File file = new File(storage.getRoot(), "Documents/Files/5/ProfilePhotos/5");
         assertTrue(file.length() > 0);
         Details saved = ViewProfileJobTest.stored(5);
-        assertEquals(file.toURI().toString(), saved.getPhotopath());
+        assertEquals("https://127.0.0.1:<port>/Documents/Files/5/ProfilePhotos/5", saved.getPhotopath().replaceFirst(":\\d+/", ":<port>/"));
         assertEquals("Guest Expert", saved.getName());
         assertEquals("", ViewProfileJobTest.stored(1).getPhotopath());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

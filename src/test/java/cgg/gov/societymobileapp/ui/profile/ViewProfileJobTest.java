@@ -107,7 +107,7 @@ public class ViewProfileJobTest extends JobTestBase {
         assertEquals("Banjara Hills", saved.getAddress());
         assertEquals("Revenue", saved.getDepartment());
         File photo = new File(storage.getRoot(), "Documents/Files/2/ProfilePhotos/2");
-        assertEquals(photo.toURI().toString(), saved.getPhotopath());
+        assertEquals("https://127.0.0.1:<port>/Documents/Files/2/ProfilePhotos/2", saved.getPhotopath().replaceFirst(":\\d+/", ":<port>/"));
         assertEquals(true, photo.length() > 0);
         assertEquals("Profile Updated Successfully", ((TextView) ShadowAlertDialog.getLatestAlertDialog()
                 .findViewById(android.R.id.message)).getText().toString());
