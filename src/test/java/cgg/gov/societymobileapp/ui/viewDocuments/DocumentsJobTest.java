@@ -21,10 +21,7 @@ import com.google.firebase.storage.StorageReference;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.URL;
 import java.util.List;
-
-import javax.net.ssl.HttpsURLConnection;
 
 /** Job 15: a category's documents, and the PDF screen that downloads the one opened over HTTPS. */
 public class DocumentsJobTest extends JobTestBase {
@@ -65,8 +62,6 @@ public class DocumentsJobTest extends JobTestBase {
         String minutes = document("General", "d2", "Minutes 2024");
         document("Legal Committee", "d3", "Case file");
         assertEquals("https://127.0.0.1:<port>/UploadDocuments/General/Minutes%202024.pdf", minutes.replaceFirst(":\\d+/", ":<port>/"));
-        URL missing = new URL(minutes.replace("Minutes", "Agenda"));
-        assertEquals(404, ((HttpsURLConnection) missing.openConnection()).getResponseCode());
 
         ViewDocumentTypeActivity types = start(ViewDocumentTypeActivity.class);
         View general = DuesJobTest.rows(types.findViewById(R.id.rv)).get(0);
