@@ -3,13 +3,8 @@ package cgg.gov.societymobileapp.ui.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
 
 import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
@@ -61,12 +56,7 @@ public class AddProfileJobTest extends JobTestBase {
         activity.binding.membershiptypeSp.setSelection(0);
         activity.binding.batchSp.setSelection(2);
         activity.binding.departmentsSp.setSelection(1);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        activity.binding.addPhoto.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        ExternalProfileJobTest.takePhoto(activity, activity.binding.addPhoto);
         submit(activity, "Lakshmi Rao", "9000000003");
 
         Details added = ViewProfileJobTest.stored(3);

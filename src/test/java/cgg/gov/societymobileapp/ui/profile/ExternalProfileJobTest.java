@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.view.View;
 
 import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 10: an External member must add a photo; the camera's picture becomes their photopath. */
@@ -34,10 +36,20 @@ public class ExternalProfileJobTest extends JobTestBase {
         System.clearProperty("firebase.storage.dir");
     }
 
+    /** Taps the photo, picks "take photo" and hands back the camera's thumbnail. */
+    static void takePhoto(Activity activity, View photo) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        photo.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap thumbnail = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+    }
+
     @Test
     public void externalMemberMustAddAPhotoAndItIsUploaded() {
         System.setProperty("firebase.storage.dir", storage.getRoot().getPath());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         saveProfile(profile(1, "Sita", 9123456780L, "Manager"));
         Details guest = saveProfile(profile(5, "Guest Expert", 7000000005L, "External"));
         loggedInAs(guest);
@@ -51,12 +63,7 @@ public class ExternalProfileJobTest extends JobTestBase {
         assertEquals(activity.getString(R.string.hint_photo), lastToast());
         assertEquals("", ViewProfileJobTest.stored(5).getPhotopath());
 
-        activity.binding.viewPhoto.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap thumbnail = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        takePhoto(activity, activity.binding.viewPhoto);
         activity.binding.btnUpdate.performClick();
         idle();
 
