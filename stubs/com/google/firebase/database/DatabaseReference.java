@@ -30,12 +30,19 @@ public class DatabaseReference extends Query {
     }
 
     public Task<Void> setValue(Object value) {
-        database.write(path, ValueMapper.toNode(value));
-        return Tasks.forResult(null);
+        return write(ValueMapper.toNode(value));
     }
 
     public Task<Void> removeValue() {
-        database.write(path, null);
+        return write(null);
+    }
+
+    private Task<Void> write(Object node) {
+        DatabaseError error = database.refusal(path);
+        if (error != null) {
+            return Tasks.forException(error.toException());
+        }
+        database.write(path, node);
         return Tasks.forResult(null);
     }
 

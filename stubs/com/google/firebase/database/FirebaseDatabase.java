@@ -10,7 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 /**
@@ -45,6 +47,8 @@ public class FirebaseDatabase {
 
     private Object root;
     private final List<Registration> registrations = new ArrayList<>();
+    /** Paths whose reads and writes the security rules refuse, with everything under them. */
+    private final Set<String> denied = new TreeSet<>();
 
     private FirebaseDatabase() {
     }
@@ -77,6 +81,20 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, joinPath("", path));
+    }
+
+    /** Refuses reads and writes at path and below, as security rules without access would. */
+    synchronized void deny(String path) {
+        denied.add(joinPath("", path));
+    }
+
+    synchronized DatabaseError refusal(String path) {
+        for (String rule : denied) {
+            if (rule.isEmpty() || path.equals(rule) || path.startsWith(rule + "/")) {
+                return new DatabaseError("Permission denied");
+            }
+        }
+        return null;
     }
 
     static Integer intKey(String key) {
@@ -175,6 +193,11 @@ public class FirebaseDatabase {
     }
 
     synchronized void addListener(Query query, ValueEventListener listener, boolean single) {
+        final DatabaseError error = refusal(query.path);
+        if (error != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onCancelled(error));
+            return;
+        }
         Registration registration = new Registration(query, listener, single);
         DataSnapshot snapshot = query.snapshot();
         registration.last = snapshot.value();
