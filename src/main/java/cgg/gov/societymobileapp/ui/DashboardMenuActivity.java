@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -232,7 +233,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
     }
 
     private void getProfileData() {
-        databaseArtists.addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseArtists.orderByChild("mobileNo").equalTo(Long.parseLong(mobile)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 members.clear();
@@ -315,7 +316,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 pd.dismiss();
-
+                Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -342,7 +343,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
             startActivity(new Intent(DashboardMenuActivity.this, CommitteeActivity.class));
         } else if (id == R.id.nav_profile) {
             GlobalDeclaration.editflag = false;
-            startActivity(new Intent(DashboardMenuActivity.this, ViewProfileActivity.class));
+            startActivity(new Intent(DashboardMenuActivity.this, membershiptype.equalsIgnoreCase("External") ? ExternalProfileActivity.class : ViewProfileActivity.class));
         } else if (id == R.id.nav_dues) {
             startActivity(new Intent(DashboardMenuActivity.this, ViewPendingDuesActivity.class));
         } else if (id == R.id.nav_contacts) {

@@ -62,7 +62,7 @@ public class EnterMPinActivity extends AppCompatActivity implements ErrorHandler
             @Override
             public void onClick(View view) {
                 databaseArtists.child(String.valueOf(profileKey)).child("mpin").setValue("");
-                databaseArtists.child(String.valueOf(profileKey)).child("isSet").setValue("FASLE");
+                databaseArtists.child(String.valueOf(profileKey)).child("isSet").setValue("FALSE");
                 GlobalDeclaration.editor.clear();
                 GlobalDeclaration.editor.apply();
                 startActivity(new Intent(EnterMPinActivity.this,LoginActivity.class));

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -91,7 +92,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
             Toast.makeText(this, getResources().getString(R.string.val_mno), Toast.LENGTH_SHORT).show();
             return false;
         } else {
-            if (St_Mno.length() == 10) {
+            if (St_Mno.length() == 10 && TextUtils.isDigitsOnly(St_Mno)) {
                 if (binding.etMobile.getText().toString().trim().startsWith("9") ||
                         binding.etMobile.getText().toString().trim().startsWith("8") ||
                         binding.etMobile.getText().toString().trim().startsWith("7") ||
@@ -124,7 +125,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
 
     private List<Details> checkExistance() {
         pd.show();
-        databaseArtists.addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseArtists.orderByChild("mobileNo").equalTo(Long.parseLong(St_Mno)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.d("key", dataSnapshot.getKey());
@@ -138,7 +139,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                             postSnapshot.getValue(Details.class);
                     members.add(filter);
                 }
-                if (members.size() > 0) {
+                if (members.size() > 0 || !isExistStatus) { // none found: the number is not registered
                     for (int i = 0; i < members.size(); i++) {
                         Log.d("sizeMEM", "====" + members.get(i).getMobileNo() + "===" + members.size());
                         if (binding.etMobile.getText().toString().equalsIgnoreCase(String.valueOf(members.get(i).getMobileNo()))) {
@@ -207,6 +208,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 pd.dismiss();
+                Toast.makeText(LoginActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

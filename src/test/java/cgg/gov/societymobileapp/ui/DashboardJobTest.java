@@ -70,6 +70,7 @@ public class DashboardJobTest extends JobTestBase {
         View header = a.binding.navView.getHeaderView(0);
         assertEquals("Ravi kumar", d.name.getText().toString());
         assertEquals("9876543210", d.mobile.getText().toString());
+        assertEquals(1, a.members.size()); // only the member's own record is fetched
         assertEquals("Ravi kumar", ((TextView) header.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("Version 1.0", ((TextView) header.findViewById(R.id.version_tv)).getText().toString());
 
@@ -109,6 +110,7 @@ public class DashboardJobTest extends JobTestBase {
         }
         assertTrue(menu.findItem(R.id.nav_committee).isVisible() && menu.findItem(R.id.nav_doc).isVisible());
         assertEquals(ExternalProfileActivity.class.getName(), tile(a, d.profilell));
+        assertEquals(ExternalProfileActivity.class.getName(), item(a, R.id.nav_profile));
     }
 
     @Test

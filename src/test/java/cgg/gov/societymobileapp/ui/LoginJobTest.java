@@ -48,7 +48,9 @@ public class LoginJobTest extends JobTestBase {
         saveProfile(ravi);
         saveProfile(profile(2, "sita", 9123456780L, "Manager"));
 
-        assertEquals(EnterMPinActivity.class.getName(), login(launch(), "9876543210"));
+        LoginActivity activity = launch();
+        assertEquals(EnterMPinActivity.class.getName(), login(activity, "9876543210"));
+        assertEquals(1, activity.members.size()); // only the member's own record is fetched
         assertEquals("9876543210", prefs().getString("mobile", ""));
         assertEquals("4321", prefs().getString("mpin", ""));
         assertEquals(1, prefs().getInt("Key", 0));
@@ -82,7 +84,7 @@ public class LoginJobTest extends JobTestBase {
         LoginActivity activity = launch();
         String message = activity.getString(R.string.val_mno);
 
-        for (String bad : new String[]{"", "98765", "4876543210"}) {
+        for (String bad : new String[]{"", "98765", "4876543210", "98765-4321"}) {
             assertNull(login(activity, bad));
             assertEquals(message, lastToast());
         }
