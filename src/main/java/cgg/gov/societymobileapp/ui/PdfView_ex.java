@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -68,6 +69,8 @@ public class PdfView_ex extends AppCompatActivity
                     }
                 });
                 alertDialog.show();
+                binding.progressBar.setVisibility(View.GONE);
+                return;
             }
 
             doc_url = intent.getStringExtra("doc_url");
@@ -111,6 +114,11 @@ public class PdfView_ex extends AppCompatActivity
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // after the execution of our async task we are loading our pdf in our pdf view.
+            if (inputStream == null) {
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(context, "Unable to load the document", Toast.LENGTH_SHORT).show();
+                return;
+            }
             binding.idPDFView.fromStream(inputStream).load();
             binding.progressBar.setVisibility(View.GONE);
 

@@ -127,7 +127,7 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
             @Override
             public void onClick(View v) {
                 String amount = popupBinding.tvAmtentryval.getText().toString().trim();
-                if (amount.isEmpty()) {
+                if (!amount.matches("[0-9]{1,9}")) {
                     Toast.makeText(context, "Please enter amount", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -141,7 +141,7 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
             @Override
             public void onClick(View v) {
                 String amount = popupBinding.tvAmtprvcontval.getText().toString().trim();
-                if (amount.isEmpty()) {
+                if (!amount.matches("[0-9]{1,9}")) {
                     Toast.makeText(context, "Please enter amount", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -155,7 +155,7 @@ public class RecyclerAdapterDues extends RecyclerView.Adapter<RecyclerAdapterDue
             @Override
             public void onClick(View v) {
                 String amount = popupBinding.etAmtcontval.getText().toString().trim();
-                if (amount.isEmpty()) {
+                if (!amount.matches("[0-9]{1,9}")) {
                     Toast.makeText(context, "Please enter amount", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -82,8 +82,8 @@ public class ViewDocumentsDashboardAdapter extends RecyclerView.Adapter<ViewDocu
                 // and the catch logs it instead of crashing.
                 try {
                     Log.d("name",documents.get(holder.getAdapterPosition()));
-                    // ACCESS_TYPE is set globally before the launch, so ViewDocuments can see the
-                    // category even without reading the extra.
+                    // ACCESS_TYPE is set globally before the launch; ViewDocuments reads the
+                    // category from the extra.
                     GlobalDeclaration.ACCESS_TYPE = documents.get(holder.getAdapterPosition());
                     Intent intent = new Intent(context, ViewDocuments.class);
                     intent.putExtra("docname", documents.get(holder.getAdapterPosition()));

@@ -417,19 +417,25 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
 
     @Override
     public boolean onClose() {
-        mAdapter.filterData("");
+        if (mAdapter != null) {
+            mAdapter.filterData("");
+        }
         return false;
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        mAdapter.filterData(query);
+        if (mAdapter != null) {
+            mAdapter.filterData(query);
+        }
         return false;
     }
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        mAdapter.filterData(newText);
+        if (mAdapter != null) {
+            mAdapter.filterData(newText);
+        }
         return false;
     }
 }

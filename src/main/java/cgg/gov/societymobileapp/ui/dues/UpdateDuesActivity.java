@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -26,6 +27,8 @@ import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -77,6 +80,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
         pd = new ProgressDialog(this);
         pd.setCancelable(false);
         pd.setMessage("Please wait");
+        GlobalDeclaration.preferences = getSharedPreferences("Society App", MODE_PRIVATE);
         key = GlobalDeclaration.preferences.getInt("Key", 0);
         databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         users = new ArrayList<>();
@@ -295,8 +299,17 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                         if (newAmt > amt) {
                             // Only the amount child changes. The reason, date and sender from the
                             // first record are kept.
-                            databaseArtists.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt));
-                            NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
+                            databaseArtists.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt)).addOnSuccessListener(new OnSuccessListener<Void>() {
+                                @Override
+                                public void onSuccess(Void unused) {
+                                    NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
+                                }
+                            }).addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(@NonNull Exception e) {
+                                    Toast.makeText(UpdateDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         } else {
                             NetworkUtil.showToast(getResources().getString(R.string.hint_amtvalidation), UpdateDuesActivity.this);
                         }
@@ -306,30 +319,41 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                 } else {
                     Log.d("ss2", "Not Exist");
                     // A first record gets empty paidDate and paidStatus.
-                    databaseArtists.child(String.valueOf(memberId)).setValue(duesBean);
-                    NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
+                    databaseArtists.child(String.valueOf(memberId)).setValue(duesBean).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void unused) {
+                            NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(UpdateDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
 
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                pd.dismiss();
+                Toast.makeText(UpdateDuesActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * Checks the name first, then the amount. The first empty field gets the toast and focus. Any
-     * text in the name field passes, whether or not it was picked from the list.
+     * Checks the name first, then the amount. The first field that fails gets the toast and focus.
+     * The name must be the one picked from the list, and the amount a whole number of up to nine
+     * digits, so that it parses as an int.
      */
     private boolean validateFields(View view) {
 
-        if (binding.actvName.getText().toString().isEmpty()) {
+        if (binding.actvName.getText().toString().isEmpty() || !binding.actvName.getText().toString().equals(name)) {
             Toast.makeText(UpdateDuesActivity.this, UpdateDuesActivity.this.getResources().getString(R.string.hint_namedue), Toast.LENGTH_LONG).show();
             binding.actvName.requestFocus();
             return false;
-        } else if (binding.etAmt.getText().toString().isEmpty()) {
+        } else if (!binding.etAmt.getText().toString().matches("[0-9]{1,9}")) {
             Toast.makeText(UpdateDuesActivity.this, UpdateDuesActivity.this.getResources().getString(R.string.hint_amt), Toast.LENGTH_LONG).show();
             binding.etAmt.requestFocus();
             return false;

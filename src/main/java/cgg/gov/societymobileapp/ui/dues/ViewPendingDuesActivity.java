@@ -37,6 +37,8 @@ import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -164,20 +166,39 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount));
-                        NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Entry amount updated successfully", ViewPendingDuesActivity.class);
+                        databaseArtists.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void unused) {
+                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Entry amount updated successfully", ViewPendingDuesActivity.class);
+                            }
+                        }).addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
                     }
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee);
-                    NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void unused) {
+                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                pd.dismiss();
+                Toast.makeText(ViewPendingDuesActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -209,21 +230,40 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount));
-                        NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Previous contribution amount updated successfully", ViewPendingDuesActivity.class);
+                        databaseArtists.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void unused) {
+                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Previous contribution amount updated successfully", ViewPendingDuesActivity.class);
+                            }
+                        }).addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
                     }
 
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee);
-                    NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void unused) {
+                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                pd.dismiss();
+                Toast.makeText(ViewPendingDuesActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -252,21 +292,40 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount));
-                        NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "contributed amount updated successfully", ViewPendingDuesActivity.class);
+                        databaseArtists.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void unused) {
+                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "contributed amount updated successfully", ViewPendingDuesActivity.class);
+                            }
+                        }).addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
                     }
 
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee);
-                    NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void unused) {
+                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                pd.dismiss();
+                Toast.makeText(ViewPendingDuesActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -586,19 +645,25 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        mAdapter.filterData(query);
+        if (mAdapter != null) {
+            mAdapter.filterData(query);
+        }
         return false;
     }
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        mAdapter.filterData(newText);
+        if (mAdapter != null) {
+            mAdapter.filterData(newText);
+        }
         return false;
     }
 
     @Override
     public boolean onClose() {
-        mAdapter.filterData("");
+        if (mAdapter != null) {
+            mAdapter.filterData("");
+        }
         return false;
     }
 }

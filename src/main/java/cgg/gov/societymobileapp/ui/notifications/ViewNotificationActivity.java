@@ -28,6 +28,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -40,6 +41,8 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
 
 
     private DatabaseReference databaseArtists;
+    private Query notificationQuery;
+    private ValueEventListener notificationListener;
     List<NotificationModel> notis;
 
     @Override
@@ -95,7 +98,9 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
 
     private List<NotificationModel> getNotifications() {
         pd.show();
-        databaseArtists.addValueEventListener(new ValueEventListener() {
+        // Only a Director may read Confidential ones, so others ask the database for General only.
+        notificationQuery = membershipType.equalsIgnoreCase("Director") ? databaseArtists : databaseArtists.orderByChild("notificationType").equalTo("General");
+        notificationListener = notificationQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 notis.clear();
@@ -138,6 +143,7 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 pd.dismiss();
+                Toast.makeText(ViewNotificationActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
         return notis;
@@ -166,6 +172,9 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (notificationListener != null) {
+            notificationQuery.removeEventListener(notificationListener);
+        }
         GlobalDeclaration.General = "";
         GlobalDeclaration.Confidential = "";
     }

@@ -38,6 +38,7 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
     private ActivityViewDocumentsBinding binding;
     private Context context;
     private DatabaseReference databaseArtists;
+    private ValueEventListener documentsListener;
     private List<Documents> documents;
     private ViewDocumentsAdapter viewDocumentsAdapter;
     private ProgressDialog pd;
@@ -54,16 +55,16 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
         pd.setCancelable(false);
         pd.setMessage("Please wait");
         pd.show();
-        // Needs GlobalDeclaration.preferences assigned by an earlier screen. If it is still null,
-        // this line throws a NullPointerException.
+        // Read here, not left to an earlier screen: after process death this screen starts alone.
+        GlobalDeclaration.preferences = getSharedPreferences("Society App", MODE_PRIVATE);
         Key = GlobalDeclaration.preferences.getInt("Key", 0);
         Intent intent = getIntent();
         if(intent!=null) {
             doc_name = intent.getStringExtra("docname");
         }
-        // GlobalDeclaration.ACCESS_TYPE picks the folder and must be set before this screen
-        // starts.
-        databaseArtists = FirebaseDatabase.getInstance().getReference("UploadDocuments").child(GlobalDeclaration.ACCESS_TYPE);
+        // The "docname" extra picks the folder; the intent, unlike GlobalDeclaration.ACCESS_TYPE,
+        // survives process death.
+        databaseArtists = FirebaseDatabase.getInstance().getReference("UploadDocuments").child(doc_name);
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,9 +81,9 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
                 startActivity(intent);
             }
         });
-        // The listener stays attached, so onDataChange runs on every change under this node. Each
-        // run clears the list and rebuilds the adapter, so entries are not duplicated.
-        databaseArtists.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy, so onDataChange runs on every change under
+        // this node. Each run clears the list and rebuilds the adapter, so entries are not duplicated.
+        documentsListener = databaseArtists.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 documents.clear();
@@ -110,6 +111,12 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
                 pd.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseArtists.removeEventListener(documentsListener);
     }
 
     @Override

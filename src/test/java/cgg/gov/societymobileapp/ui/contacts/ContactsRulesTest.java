@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.model.Details;
 
+import com.google.firebase.database.FirebaseTestSupport;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -51,5 +53,11 @@ public class ContactsRulesTest extends JobTestBase {
         assertEquals(Collections.emptyList(), names(activity));
         search(activity, "");
         assertEquals(Arrays.asList("Ravi Kumar", "Anita Rao", "Kumari Devi"), names(activity));
+
+        // a query typed while no list has loaded is ignored
+        FirebaseTestSupport.deny("profile");
+        ContactsActivity unloaded = start(ContactsActivity.class);
+        search(unloaded, "ravi");
+        assertEquals(Collections.emptyList(), names(unloaded));
     }
 }

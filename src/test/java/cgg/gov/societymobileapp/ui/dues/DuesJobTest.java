@@ -23,6 +23,8 @@ import cgg.gov.societymobileapp.model.MemberContributionBean;
 import cgg.gov.societymobileapp.ui.DashboardMenuActivity;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
+import com.google.firebase.database.FirebaseTestSupport;
+
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -139,6 +141,12 @@ public class DuesJobTest extends JobTestBase {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(DashboardMenuActivity.class.getName(), nextScreen(activity));
+
+        // a query typed while no list has loaded is ignored
+        FirebaseTestSupport.deny("profile");
+        ViewPendingDuesActivity unloaded = start(ViewPendingDuesActivity.class);
+        ((SearchView) unloaded.findViewById(R.id.search)).setQuery("AN", false);
+        assertEquals(0, rows(unloaded.findViewById(R.id.my_recycler_view)).size());
     }
 
     @Test

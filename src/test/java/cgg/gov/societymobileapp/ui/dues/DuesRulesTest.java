@@ -3,6 +3,7 @@ package cgg.gov.societymobileapp.ui.dues;
 import static cgg.gov.societymobileapp.ui.dues.DuesJobTest.member;
 import static cgg.gov.societymobileapp.ui.dues.DuesJobTest.read;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.model.DuesBean;
 import cgg.gov.societymobileapp.model.MemberContributionBean;
+import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -69,5 +71,29 @@ public class DuesRulesTest extends JobTestBase {
         }
         MemberContributionBean stored = read("MemberContribution/2", MemberContributionBean.class);
         assertEquals("1000/500/2000", stored.getEntryFee() + "/" + stored.getPreviousAmount() + "/" + stored.getAmountTobeContribute());
+    }
+
+    @Test
+    public void duesGoOnlyToTheMemberPickedFromTheList() {
+        loggedInAs(member(1, "Sita", "Manager", 1990, "IAS"));
+        member(2, "Ravi", "Society Member", 1985, "IPS");
+        member(3, "Anil", "Director", 1990, "IAS");
+        GlobalDeclaration.preferences = null; // as when the process was killed and this screen restored
+        UpdateDuesActivity activity = start(UpdateDuesActivity.class);
+
+        ((TextView) activity.findViewById(R.id.actv_name)).setText("Anil"); // typed, not picked
+        ((TextView) activity.findViewById(R.id.et_amt)).setText("500");
+        activity.findViewById(R.id.senddues).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.hint_namedue), lastToast());
+        assertNull(snapshot("Dues").getValue());
+
+        DuesJobTest.sendDues(activity, "Anil", "Hall repairs", "500");
+        ((TextView) activity.findViewById(R.id.actv_name)).setText("Ravi"); // edited after the pick
+        ((TextView) activity.findViewById(R.id.et_amt)).setText("900");
+        activity.findViewById(R.id.senddues).performClick();
+        idle();
+        assertEquals("500", read("Dues/3", DuesBean.class).getAmount());
+        assertNull(snapshot("Dues/2").getValue());
     }
 }

@@ -1,6 +1,7 @@
 package cgg.gov.societymobileapp.ui.viewDocuments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,11 +15,14 @@ import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.model.Documents;
 import cgg.gov.societymobileapp.ui.PdfView_ex;
 import cgg.gov.societymobileapp.ui.dues.DuesJobTest;
+import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -80,5 +84,18 @@ public class DocumentsJobTest extends JobTestBase {
         assertEquals(PdfView_ex.class.getName(), toPdf.getComponent().getClassName());
         assertEquals(minutes, toPdf.getStringExtra("doc_url"));
         assertEquals(UnsatisfiedLinkError.class, pdfLoadError(toPdf).getClass());
+
+        // restored alone after process death, the screen lists its category; closed, it stops listening
+        GlobalDeclaration.preferences = null;
+        GlobalDeclaration.ACCESS_TYPE = null;
+        ActivityController<ViewDocuments> restored = Robolectric.buildActivity(ViewDocuments.class, toDocuments).setup();
+        idle();
+        RecyclerView list = restored.get().findViewById(R.id.recyclerview);
+        assertEquals(2, DuesJobTest.rows(list).size());
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        restored.destroy();
+        document("General", "d4", "Budget");
+        idle();
+        assertSame(shown, list.getAdapter());
     }
 }
