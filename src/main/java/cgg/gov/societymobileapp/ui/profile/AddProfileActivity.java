@@ -144,7 +144,7 @@ public class AddProfileActivity extends AppCompatActivity {
                 }
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
-
+                    Toast.makeText(AddProfileActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }catch (Exception e){
@@ -161,7 +161,7 @@ public class AddProfileActivity extends AppCompatActivity {
                         BatchBean b1 = dsp.getValue(BatchBean.class);
                         batchlist.add(b1.getBatchNo());
                     }
-                    Log.e("servicesalll", batchlist.get(0));
+                    if (batchlist.size() > 0) Log.e("servicesalll", batchlist.get(0));
                     GlobalDeclaration.batches = batchlist;
                     if (GlobalDeclaration.batches != null && GlobalDeclaration.batches.size() > 0) {
 
@@ -191,7 +191,7 @@ public class AddProfileActivity extends AppCompatActivity {
                         ServicesBean s = dsp.getValue(ServicesBean.class);
                         servicelist.add(s.getServiceName());
                     }
-                    Log.e("servicesalll", servicelist.get(0));
+                    if (servicelist.size() > 0) Log.e("servicesalll", servicelist.get(0));
                     GlobalDeclaration.services = servicelist;
                     if (GlobalDeclaration.services != null && GlobalDeclaration.services.size() > 0) {
 
@@ -413,7 +413,7 @@ public class AddProfileActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(@NonNull DatabaseError error) {
-
+                                    Toast.makeText(AddProfileActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -564,6 +564,7 @@ public class AddProfileActivity extends AppCompatActivity {
         try {
             final InputStream imageStream = getContentResolver().openInputStream(imageUri);
             final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             Bitmap resizedBitmap = getResizedBitmap(selectedImage, 200);
             binding.addPhoto.setImageBitmap(resizedBitmap);
             Bitmap bitmap = ((BitmapDrawable) binding.addPhoto.getDrawable()).getBitmap();
@@ -709,6 +710,9 @@ public class AddProfileActivity extends AppCompatActivity {
 
                     UploadData(uploaded_url,nameStr,mobileStr,emailStr,serviceStr,membershiptypeStr,addressStr,departmentname,designationname);
 
+                } else {
+                    pd.dismiss();
+                    Toast.makeText(AddProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -743,9 +747,15 @@ public class AddProfileActivity extends AppCompatActivity {
         details.setId(firebaseIdInt);
 
         pd.dismiss();
-        databaseArtists.child(String.valueOf(firebaseKeyInt)).setValue(details);
-
-        NetworkUtil.customSuccessAlert(AddProfileActivity.this, getString(R.string.app_name), "Profile added successfully", DashboardMenuActivity.class);
+        databaseArtists.child(String.valueOf(firebaseKeyInt)).setValue(details).addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(@NonNull Task<Void> task) {
+                if (task.isSuccessful())
+                    NetworkUtil.customSuccessAlert(AddProfileActivity.this, getString(R.string.app_name), "Profile added successfully", DashboardMenuActivity.class);
+                else
+                    Toast.makeText(AddProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
 

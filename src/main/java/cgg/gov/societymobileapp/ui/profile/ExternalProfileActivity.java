@@ -92,6 +92,7 @@ public class ExternalProfileActivity extends AppCompatActivity {
     FirebaseStorage storage;
     StorageReference storageRef;
     private String Photopath = "";
+    private ValueEventListener profileListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,12 +193,12 @@ public class ExternalProfileActivity extends AppCompatActivity {
 
     private void getProfiles() {
         pd.show();
-        databaseMembers.child(String.valueOf(Key)).addValueEventListener(new ValueEventListener() {
+        profileListener = databaseMembers.child(String.valueOf(Key)).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 profiledataList.clear();
                 detailsbean = snapshot.getValue(Details.class);
-                profiledataList.add(detailsbean);
+                if (detailsbean != null) profiledataList.add(detailsbean);
                 if(profiledataList.size() > 0) {
                     binding.inputUsername.setText(detailsbean.getName());
                     binding.inputMno.setText(String.valueOf(detailsbean.getMobileNo()));
@@ -337,6 +338,7 @@ public class ExternalProfileActivity extends AppCompatActivity {
         try {
             InputStream imageStream = getContentResolver().openInputStream(imageUri);
             Bitmap CaptureImageBitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             Bitmap resized = getResizedBitmap(CaptureImageBitmap, 200);
             binding.viewPhoto.setImageBitmap(resized);
 
@@ -393,16 +395,32 @@ public class ExternalProfileActivity extends AppCompatActivity {
                     Log.e("Uri ", downloadUri.toString());
                     UploadData(uploaded_url);
                     pd.dismiss();
+                } else {
+                    pd.dismiss();
+                    Toast.makeText(ExternalProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
     }
     private void UploadData(String url) {
-        databaseMembers.child(String.valueOf(Key)).child("photopath").setValue(url);
-        pd.dismiss();
-        NetworkUtil.customSuccessAlert(ExternalProfileActivity.this, getString(R.string.app_name), "Profile Updated Successfully", DashboardMenuActivity.class);
+        databaseMembers.child(String.valueOf(Key)).child("photopath").setValue(url).addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(@NonNull Task<Void> task) {
+                pd.dismiss();
+                if (task.isSuccessful())
+                    NetworkUtil.customSuccessAlert(ExternalProfileActivity.this, getString(R.string.app_name), "Profile Updated Successfully", DashboardMenuActivity.class);
+                else
+                    Toast.makeText(ExternalProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (profileListener != null) databaseMembers.child(String.valueOf(Key)).removeEventListener(profileListener);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -51,6 +51,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +84,7 @@ public class ViewProfileActivity extends AppCompatActivity {
     private Long mobile;
     private String userChoosenTask;
     private int Key;
+    private ValueEventListener profileListener;
 
     private static int SELECT_FILE = 1;
     private static int REQUEST_CAMERA;
@@ -248,16 +250,16 @@ public class ViewProfileActivity extends AppCompatActivity {
                         BatchBean batchBean = artistSnapshot.getValue(BatchBean.class);
                         batchlist.add(batchBean.getBatchNo());
                     }
-                    Log.e("servicesalll", batchlist.get(0));
+                    if (batchlist.size() > 0) Log.e("servicesalll", batchlist.get(0));
                     GlobalDeclaration.batches = batchlist;
 
                     if (GlobalDeclaration.batches != null && GlobalDeclaration.batches.size() > 0) {
                         ArrayAdapter<String> batchAdapter = new ArrayAdapter<>(ViewProfileActivity.this, android.R.layout.simple_spinner_item, GlobalDeclaration.batches);
                         batchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         binding.batchSp.setAdapter(batchAdapter);
-                        // BatchNo is filled by getProfiles, so the saved batch is preselected only
-                        // if the profile arrived before this list. getPosition returns -1 when the
-                        // value is not in the list.
+                        // BatchNo is filled by getProfiles, so the saved batch is preselected here
+                        // if the profile arrived before this list (else getProfiles selects it).
+                        // getPosition returns -1 when the value is not in the list.
                         if (BatchNo != null) {
                             int spinnerPosition = batchAdapter.getPosition(BatchNo);
                             binding.batchSp.setSelection(spinnerPosition);
@@ -369,7 +371,7 @@ public class ViewProfileActivity extends AppCompatActivity {
                         ServicesBean servicesBean = artistSnapshot.getValue(ServicesBean.class);
                         servicelist.add(servicesBean.getServiceName());
                     }
-                    Log.e("servicesalll", servicelist.get(0));
+                    if (servicelist.size() > 0) Log.e("servicesalll", servicelist.get(0));
                     GlobalDeclaration.services = servicelist;
                     if (GlobalDeclaration.services != null && GlobalDeclaration.services.size() > 0) {
                         ArrayAdapter<String> serviceAdapter = new ArrayAdapter<>(ViewProfileActivity.this, android.R.layout.simple_spinner_item, GlobalDeclaration.services);
@@ -470,13 +472,13 @@ public class ViewProfileActivity extends AppCompatActivity {
         pd.show();
         // addValueEventListener stays attached, so every later change to this profile re-runs the
         // fill below and replaces the text in the fields. The dialog opened here is closed by the
-        // list reads or by onCancelled, not by this success path.
-        databaseMembers.child(String.valueOf(Key)).addValueEventListener(new ValueEventListener() {
+        // list reads or by onCancelled, not by this success path. onDestroy removes the listener.
+        profileListener = databaseMembers.child(String.valueOf(Key)).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 profiledataList.clear();
                 detailsbean = snapshot.getValue(Details.class);
-                profiledataList.add(detailsbean);
+                if (detailsbean != null) profiledataList.add(detailsbean);
                 if (profiledataList.size() > 0) {
 
                     binding.inputUsername.setText(detailsbean.getName());
@@ -489,6 +491,10 @@ public class ViewProfileActivity extends AppCompatActivity {
                     Service = detailsbean.getService();
                     RetiredStatus = detailsbean.getRetiredStatus();
                     BatchNo = String.valueOf(detailsbean.getBatchNo());
+                    // the lists may have arrived first: select the saved values in them
+                    binding.departmentsSp.setSelection(deptlist.indexOf(Dept));
+                    binding.serviceSp.setSelection(servicelist.indexOf(Service));
+                    binding.batchSp.setSelection(batchlist.indexOf(BatchNo));
 
                     try {
                         // NO_CACHE skips Picasso's memory cache, so a photo replaced at the same
@@ -692,7 +698,9 @@ public class ViewProfileActivity extends AppCompatActivity {
      */
     public void galleryImageSetter(Uri uri) {
         try {
-            Bitmap resizedBitmap = getResizedBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(uri)), 200);
+            InputStream imageStream = getContentResolver().openInputStream(uri);
+            Bitmap resizedBitmap = getResizedBitmap(BitmapFactory.decodeStream(imageStream), 200);
+            imageStream.close();
             binding.viewPhoto.setImageBitmap(resizedBitmap);
             Bitmap bitmap = ((BitmapDrawable) binding.viewPhoto.getDrawable()).getBitmap();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -741,8 +749,8 @@ public class ViewProfileActivity extends AppCompatActivity {
     /**
      * The record is written only from the completion callback, after the upload finishes and its
      * download URL is fetched. This keeps photopath from pointing at an upload that did not
-     * complete. If the upload fails, the continuation dismisses the dialog and rethrows,
-     * onComplete skips the write, and none of the typed fields are saved.
+     * complete. If the upload or the URL fetch fails, onComplete dismisses the dialog, shows the
+     * error and skips the write, and none of the typed fields are saved.
      */
     private void updatePhoto() {
 
@@ -767,6 +775,9 @@ public class ViewProfileActivity extends AppCompatActivity {
                             Log.e("Uri ", downloadUri.toString());
                             UploadData(uploaded_url, nameStr, mobileStr, emailStr, serviceStr, membershiptypeStr, desgStr, addressStr, selectedItemDepartment);
 
+                        } else {
+                            pd.dismiss();
+                            Toast.makeText(ViewProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -811,6 +822,12 @@ public class ViewProfileActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (profileListener != null) databaseMembers.child(String.valueOf(Key)).removeEventListener(profileListener);
     }
 
     @Override

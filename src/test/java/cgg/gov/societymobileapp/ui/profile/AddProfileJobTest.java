@@ -1,9 +1,12 @@
 package cgg.gov.societymobileapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
 import cgg.gov.societymobileapp.JobTestBase;
@@ -12,8 +15,11 @@ import cgg.gov.societymobileapp.model.Details;
 import cgg.gov.societymobileapp.model.MembersBean;
 import cgg.gov.societymobileapp.ui.DashboardMenuActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 8: the Manager adds a member profile. */
 public class AddProfileJobTest extends JobTestBase {
@@ -76,5 +82,30 @@ public class AddProfileJobTest extends JobTestBase {
 
         submit(openAsManager(), "Mohan", "9000000004"); // a new screen starts with no photo
         assertEquals("", ViewProfileJobTest.stored(4).getPhotopath());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeStoredClosesTheWaitAndSaysWhy() throws Exception {
+        saveProfile(profile(1, "Sita", 9123456780L, "Manager"));
+        AddProfileActivity activity = openAsManager();
+        ExternalProfileJobTest.takePhoto(activity, activity.binding.addPhoto);
+        File notAFolder = File.createTempFile("storage", ".txt");
+        String dir = System.getProperty("firebase.storage.dir");
+        System.setProperty("firebase.storage.dir", notAFolder.getPath());
+        try {
+            submit(activity, "Lakshmi Rao", "9000000003");
+        } finally {
+            if (dir == null) {
+                System.clearProperty("firebase.storage.dir");
+            } else {
+                System.setProperty("firebase.storage.dir", dir);
+            }
+            notAFolder.delete();
+        }
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait instanceof ProgressDialog);
+        assertFalse(wait.isShowing());
+        assertTrue(String.valueOf(lastToast()), String.valueOf(lastToast()).startsWith("Cannot create"));
+        assertNull(ViewProfileJobTest.stored(2));
     }
 }

@@ -1,6 +1,7 @@
 package cgg.gov.societymobileapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 10: an External member must add a photo; the camera's picture becomes their photopath. */
 public class ExternalProfileJobTest extends JobTestBase {
@@ -76,5 +78,14 @@ public class ExternalProfileJobTest extends JobTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(DashboardMenuActivity.class.getName(), nextScreen(activity));
+    }
+
+    @Test
+    public void withNoProfileUnderTheKeyTheScreenOpensEmpty() {
+        loggedInAs(profile(5, "Guest Expert", 7000000005L, "External"));
+
+        ExternalProfileActivity activity = start(ExternalProfileActivity.class);
+        assertEquals("", activity.binding.inputUsername.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package cgg.gov.societymobileapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: a member views their own profile and edits it (photo from the gallery through Storage). */
 public class ViewProfileJobTest extends JobTestBase {
@@ -111,5 +113,22 @@ public class ViewProfileJobTest extends JobTestBase {
         assertEquals(true, photo.length() > 0);
         assertEquals("Profile Updated Successfully", ((TextView) ShadowAlertDialog.getLatestAlertDialog()
                 .findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void withNoProfileUnderTheKeyTheScreenOpensEmpty() {
+        // as on a device, selecting position -1 (a value not in the list) fires no onItemSelected
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            GlobalDeclaration.editflag = false;
+            seedLists();
+            loggedInAs(profile(2, "Ravi", 9876543210L, "Society Member"));
+
+            ViewProfileActivity activity = start(ViewProfileActivity.class);
+            assertEquals("", activity.binding.inputUsername.getText().toString());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 }
