@@ -116,9 +116,10 @@ public class BoardofdirectorsAdapter extends RecyclerView.Adapter<Boardofdirecto
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // Name match is a case-insensitive substring test. Empty text restores every row
-                // from list.
+                // from list. This runs off the UI thread, so the rows go into a new list and the
+                // shown filterList is only replaced in publishResults.
                 String charString = charSequence.toString();
-                filterList.clear();
+                List<Details> filterList = new ArrayList<>();
                 if (charString.isEmpty()) {
                     filterList.addAll(list);
                 } else {
@@ -137,8 +138,8 @@ public class BoardofdirectorsAdapter extends RecyclerView.Adapter<Boardofdirecto
 
             @Override
             protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
-                // results.values is the same filterList built above, an ArrayList, so the cast
-                // holds.
+                // results.values is the new list built above, an ArrayList, so the cast holds.
+                // This runs on the UI thread.
                 filterList = (ArrayList<Details>) results.values;
                 notifyDataSetChanged();
             }

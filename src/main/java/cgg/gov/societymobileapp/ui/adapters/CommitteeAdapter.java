@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.ViewHolder> {
     /**
-     * Shared by every per-key scan in delete, and reset to 0 before each one.
+     * Used by every per-key scan in delete, and reset to 0 when each scan's result arrives.
      */
     int count;
     private List<String> committees;
@@ -198,8 +198,7 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
 
     /**
      * Removes every Committes/List entry with this name and the committee's members node. It also
-     * removes the profile of an External member whose key is found an odd number of times across
-     * all committees.
+     * removes the profile of an External member whose key is found once across all committees.
      */
     private void delete(String commieeteename) {
 
@@ -260,12 +259,12 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
 
                     if (arrexternal != null && arrexternal.size() > 0) {
                         for (Integer arrext : arrexternal) {
-                            count = 0;
                             // For each External key, every member of every committee is scanned
                             // and entries with that key are counted.
                             refmembers.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot1) {
+                                    count = 0;
                                     if (dataSnapshot1.exists()) {
                                         for (DataSnapshot dataSnapshot : dataSnapshot1.getChildren()) {
 
@@ -279,10 +278,9 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
 
                                                     Log.d("valkey", appleSnapshot.getKey());
                                                     KeySnapshot = appleSnapshot.getKey();
-                                                    // Counting wraps from 2 back to 0. A key found once
-                                                    // ends at 1, twice at 0, and three times at 1.
+                                                    // A count above 1 means the member is also in
+                                                    // another committee.
                                                     if (count > 1) {
-                                                        count = 0;
 
                                                         Log.d("count", count + "  " + appleSnapshot.getKey());
                                                     }
@@ -291,8 +289,8 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
 
                                         }
 
-                                        // A count of 1 removes profile/<key> and the committee's
-                                        // members node.
+                                        // A count of 1, the key found in this committee only,
+                                        // removes profile/<key> and the committee's members node.
                                         if (count == 1) {
 
                                             Log.d("count1", count + "  " + KeySnapshot);

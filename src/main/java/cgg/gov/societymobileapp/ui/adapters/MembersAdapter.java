@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -39,7 +40,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
     private DatabaseReference databaseRef, databaseProfile, refmembers;
     private String key;
     /**
-     * Shared by every delete scan and reset to 0 before each one.
+     * Used by every delete scan and reset to 0 when each scan's result arrives.
      */
     int count;
 
@@ -122,9 +123,11 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
                                 Log.d("pos", String.valueOf(holder.getAdapterPosition()));
 
-                                // The removal is not notified here. Views refresh from
-                                // notifyDataSetChanged in delete's callbacks.
+                                // The removal is notified at once, so the other rows' adapter
+                                // positions follow the shortened list before delete's callbacks
+                                // refresh the views.
                                 members.remove(holder.getAdapterPosition());
+                                notifyItemRemoved(holder.getAdapterPosition());
 
                                 GlobalDeclaration.commiteechairman = "";
 
@@ -155,12 +158,12 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                     // An External member's key is first counted across all committees.
                     if (dataModel.equalsIgnoreCase("External")) {
 
-                        count = 0;
-                        // Counts entries with this key across all committees. Counting wraps from
-                        // 2 back to 0, so one occurrence gives 1 and two give 0.
+                        // Counts entries with this key across all committees, from 0 for each
+                        // key, so one occurrence gives 1 and two give 2.
                         refmembers.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot1) {
+                                count = 0;
                                 if (dataSnapshot1.exists()) {
                                     for (DataSnapshot dataSnapshot : dataSnapshot1.getChildren()) {
 
@@ -175,7 +178,6 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                                                 Log.d("valkey", appleSnapshot1.getKey());
                                                 KeySnapshot = appleSnapshot1.getKey();
                                                 if (count > 1) {
-                                                    count = 0;
 
                                                     Log.d("count", count + "  " + appleSnapshot1.getKey());
                                                 }
@@ -184,7 +186,8 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
                                     }
 
-                                    // A count of 1 also removes profile/<key>.
+                                    // A count of 1, the key found in this committee only, also
+                                    // removes profile/<key>.
                                     if (count == 1) {
 
                                         Log.d("count1", count + "  " + KeySnapshot);
@@ -206,7 +209,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                Toast.makeText(context, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
 

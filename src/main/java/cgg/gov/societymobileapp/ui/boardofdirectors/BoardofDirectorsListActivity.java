@@ -47,6 +47,7 @@ public class BoardofDirectorsListActivity extends AppCompatActivity implements S
     private List<Details> users;
     List<Details> profiledataList;
     private BoardofdirectorsAdapter mAdapter;
+    private ValueEventListener profileListener;
     ProgressDialog pd;
 
     @Override
@@ -120,9 +121,9 @@ public class BoardofDirectorsListActivity extends AppCompatActivity implements S
 
     private void getProfiles() {
         pd.show();
-        // This listener stays attached and fires for the first load and again on every change
-        // under "profile". Each call rebuilds the list and the adapter.
-        databaseProfile.addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy and fires for the first load and again on
+        // every change under "profile". Each call rebuilds the list and the adapter.
+        profileListener = databaseProfile.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Clearing first keeps repeated callbacks from adding the same profiles twice.
@@ -206,5 +207,13 @@ public class BoardofDirectorsListActivity extends AppCompatActivity implements S
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (profileListener != null) {
+            databaseProfile.removeEventListener(profileListener);
+        }
+        super.onDestroy();
     }
 }

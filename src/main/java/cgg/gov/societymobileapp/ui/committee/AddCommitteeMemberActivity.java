@@ -499,7 +499,7 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                             // in place under the same key. Both the profile fields
                                             // and the member entry are overwritten.
                                             databaseProfile.child(GlobalDeclaration.MemberKey).child("name").setValue(name);
-                                            databaseProfile.child(GlobalDeclaration.MemberKey).child("mobilNo").setValue(GlobalDeclaration.MobileVal);
+                                            databaseProfile.child(GlobalDeclaration.MemberKey).child("mobileNo").setValue(Long.parseLong(mobileno));
                                             databaseProfile.child(GlobalDeclaration.MemberKey).child("membershipType").setValue(membertype);
                                             databaseProfile.child(GlobalDeclaration.MemberKey).child("committeeDesg").setValue("YES");
                                             Member member = new Member();
@@ -734,8 +734,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                                                 // Batch and InternalKey come from the last name
                                                                 // picked in the suggestion list. If Batch is not a
                                                                 // number, parseInt throws before any write, the
-                                                                // catch below swallows it, and the dialog stays
-                                                                // open.
+                                                                // catch below shows its message, and the dialog
+                                                                // stays open.
                                                                 member.setBatchNo(Integer.parseInt(Batch));
                                                                 member.setService(Servicetype);
                                                                 // The member is keyed by the picked profile's
@@ -767,6 +767,7 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                                         }
                                                     } catch (NumberFormatException e) {
                                                         e.printStackTrace();
+                                                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                     }
 
                                                 }
@@ -844,11 +845,11 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
             Toast.makeText(context, "Please select member type", Toast.LENGTH_SHORT).show();
             return false;
         } else if(membertype.equalsIgnoreCase("Internal")){
-            // Only the text in the name field is checked here. The name, mobile, designation, key,
-            // batch and service that get saved come from the last suggestion actually picked, not
-            // from typed text.
+            // The name, mobile, designation, key, batch and service that get saved come from the
+            // last suggestion actually picked, not from typed text, so the text in the name field
+            // must be that picked name.
             actvNmae = addmemberBinding.actvName.getText().toString().trim();
-            if (TextUtils.isEmpty(actvNmae)) {
+            if (TextUtils.isEmpty(actvNmae) || !addmemberBinding.actvName.getText().toString().equals(name)) {
                 Toast.makeText(context, "Please select name.", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -856,10 +857,11 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
         }else if(membertype.equalsIgnoreCase("External")){
 
 
-            // External members are entered by hand, so name and mobile are read from the text
-            // fields at submit time rather than from a picked profile.
+            // External members are entered by hand, so name, mobile and designation are read from
+            // the text fields at submit time rather than from a picked profile.
             mobileno = addmemberBinding.etMobileno.getText().toString().trim();
             name = addmemberBinding.etName.getText().toString().trim();
+            designation = addmemberBinding.etDesignation.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 Toast.makeText(context, "Please enter name.", Toast.LENGTH_SHORT).show();
                 return false;
@@ -1017,6 +1019,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
+                    pd.dismiss();
+                    Toast.makeText(context, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -1059,7 +1063,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                pd.dismiss();
+                Toast.makeText(context, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -3,6 +3,8 @@ package cgg.gov.societymobileapp.ui.boardofdirectors;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -12,11 +14,14 @@ import cgg.gov.societymobileapp.JobTestBase;
 import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.model.Details;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: the board of directors lists Director profiles only, and its search narrows them. */
 public class BoardofDirectorsJobTest extends JobTestBase {
@@ -34,7 +39,7 @@ public class BoardofDirectorsJobTest extends JobTestBase {
     }
 
     @Test
-    public void onlyDirectorsAreListedAndSearchNarrowsThem() {
+    public void onlyDirectorsAreListedAndSearchNarrowsThem() throws Exception {
         Details member = profile(1, "Ravi Kumar", 9876543210L, "Society Member");
         saveProfile(member);
         saveProfile(profile(2, "Anita Rao", 9123456780L, "Director"));
@@ -58,6 +63,28 @@ public class BoardofDirectorsJobTest extends JobTestBase {
         search.setQuery("", false);
         idle();
         assertEquals(2, rows(activity).size());
+
+        // Android runs a Filter's performFiltering on a worker thread (Robolectric runs it inline):
+        // that half alone must leave the shown rows as they are; publishing on the UI thread swaps them
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.my_recycler_view)).getAdapter();
+        Filter filter = ((Filterable) adapter).getFilter();
+        Method worker = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        worker.setAccessible(true);
+        worker.invoke(filter, "anita");
+        assertEquals(2, adapter.getItemCount());
+        filter.filter("anita");
+        assertEquals(Arrays.asList("Anita Rao, IAS   1990"), rows(activity));
+    }
+
+    @Test
+    public void aClosedListNoLongerFollowsProfileChanges() {
+        saveProfile(profile(2, "Anita Rao", 9123456780L, "Director"));
+        ActivityController<BoardofDirectorsListActivity> screen = Robolectric.buildActivity(BoardofDirectorsListActivity.class).setup();
+        idle();
+        screen.pause().stop().destroy();
+        saveProfile(profile(4, "Vijay Rao", 9000012345L, "Director"));
+        idle();
+        assertEquals(1, screen.get().profiledataList.size());
     }
 
     @Test

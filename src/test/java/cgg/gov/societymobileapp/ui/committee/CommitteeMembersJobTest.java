@@ -1,6 +1,7 @@
 package cgg.gov.societymobileapp.ui.committee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import cgg.gov.societymobileapp.model.Committee;
 import cgg.gov.societymobileapp.model.Details;
 import cgg.gov.societymobileapp.model.Member;
 
+import com.google.firebase.database.FirebaseTestSupport;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -123,10 +125,11 @@ public class CommitteeMembersJobTest extends JobTestBase {
         Dialog form = fill(screen, 2, "Priya", "98765", 0);
         assertEquals("Please enter valid mobile no.", lastToast());
         ((TextView) form.findViewById(R.id.et_mobileno)).setText("9012345678");
+        ((TextView) form.findViewById(R.id.et_designation)).setText("Advocate");
         form.findViewById(R.id.submit).performClick();
         idle();
         Details priya = snapshot("profile/10").getValue(Details.class);
-        assertEquals("Priya External", priya.getName() + " " + priya.getMembershipType());
+        assertEquals("Priya External Advocate", priya.getName() + " " + priya.getMembershipType() + " " + priya.getDesg());
         assertEquals(9012345678L, snapshot("Committes/members/Legal Committee/10/mobileno").getValue());
         assertEquals(Arrays.asList("Kumar", "Ravi", "Vendor", "Priya"), shown(screen, R.id.tv_name));
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter) ((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter();
@@ -148,5 +151,32 @@ public class CommitteeMembersJobTest extends JobTestBase {
         assertNull(snapshot("Committes/members/Legal Committee/4").getValue());
         assertEquals("Ravi", snapshot("profile/4/name").getValue());
         assertEquals(Arrays.asList("Kumar", "Priya"), shown(screen, R.id.tv_name));
+    }
+
+    @Test
+    public void twoDeletesBeforeTheListRefreshesRemoveTheRowsTapped() {
+        loggedInAs(saveProfile(profile(3, "Sita", 9123456780L, "Manager")));
+        db("Committes/members/Legal Committee/5").setValue(member("Kumar", 9848012345L, "Internal", "Chairman", 1990, "IAS"));
+        db("Committes/members/Legal Committee/4").setValue(member("Ravi", 9876543210L, "Internal", "Member", 1990, "IAS"));
+        db("Committes/members/Legal Committee/6").setValue(member("Mohan", 9876543211L, "Internal", "Member", 1995, "IAS"));
+        db("Committes/members/Legal Committee/7").setValue(member("Zed", 9876543212L, "Internal", "Member", 2000, "IAS"));
+        AddCommitteeMemberActivity screen = open("Legal Committee");
+
+        for (View tapped : new View[]{row(screen, 1), row(screen, 2)}) {
+            tapped.findViewById(R.id.card).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        }
+        idle();
+        assertNull(snapshot("Committes/members/Legal Committee/6").getValue());
+        assertEquals(Arrays.asList("Kumar", "Zed"), shown(screen, R.id.tv_name));
+    }
+
+    @Test
+    public void aRefusedMemberLoadClosesTheWaitDialogAndSaysWhy() {
+        loggedInAs(saveProfile(profile(3, "Sita", 9123456780L, "Manager")));
+        FirebaseTestSupport.deny("Committes/members");
+        open("Legal Committee");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Permission denied", lastToast());
     }
 }
