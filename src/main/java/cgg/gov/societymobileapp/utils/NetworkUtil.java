@@ -10,10 +10,14 @@ import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cgg.gov.societymobileapp.R;
 import cgg.gov.societymobileapp.databinding.CustomToastBinding;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,6 +63,22 @@ public class NetworkUtil {
      */
     public static void customSuccessAlert(final Context context, String title, String msg, final Class<?> clz) {
         showAlert(context, title, msg, clz);
+    }
+
+    /**
+     * The same success alert once the write has gone through; if it failed, a toast with its error.
+     */
+    public static void customSuccessAlert(Task<Void> write, final Context context, final String title, final String msg, final Class<?> clz) {
+        write.addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(@NonNull Task<Void> task) {
+                if (task.isSuccessful()) {
+                    showAlert(context, title, msg, clz);
+                } else {
+                    Toast.makeText(context, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
     }
 
     private static void showAlert(final Context context, String title, String msg, final Class<?> clz) {

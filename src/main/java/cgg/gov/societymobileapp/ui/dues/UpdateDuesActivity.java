@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -27,8 +26,7 @@ import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -299,17 +297,8 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                         if (newAmt > amt) {
                             // Only the amount child changes. The reason, date and sender from the
                             // first record are kept.
-                            databaseArtists.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt)).addOnSuccessListener(new OnSuccessListener<Void>() {
-                                @Override
-                                public void onSuccess(Void unused) {
-                                    NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
-                                }
-                            }).addOnFailureListener(new OnFailureListener() {
-                                @Override
-                                public void onFailure(@NonNull Exception e) {
-                                    Toast.makeText(UpdateDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                                }
-                            });
+                            Task<Void> write = databaseArtists.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt));
+                            NetworkUtil.customSuccessAlert(write, UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
                         } else {
                             NetworkUtil.showToast(getResources().getString(R.string.hint_amtvalidation), UpdateDuesActivity.this);
                         }
@@ -319,17 +308,8 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                 } else {
                     Log.d("ss2", "Not Exist");
                     // A first record gets empty paidDate and paidStatus.
-                    databaseArtists.child(String.valueOf(memberId)).setValue(duesBean).addOnSuccessListener(new OnSuccessListener<Void>() {
-                        @Override
-                        public void onSuccess(Void unused) {
-                            NetworkUtil.customSuccessAlert(UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
-                        }
-                    }).addOnFailureListener(new OnFailureListener() {
-                        @Override
-                        public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(UpdateDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    Task<Void> write = databaseArtists.child(String.valueOf(memberId)).setValue(duesBean);
+                    NetworkUtil.customSuccessAlert(write, UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
                 }
             }
 

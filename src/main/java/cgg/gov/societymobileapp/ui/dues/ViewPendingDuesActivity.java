@@ -37,8 +37,7 @@ import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -166,31 +165,13 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
-                            @Override
-                            public void onSuccess(Void unused) {
-                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Entry amount updated successfully", ViewPendingDuesActivity.class);
-                            }
-                        }).addOnFailureListener(new OnFailureListener() {
-                            @Override
-                            public void onFailure(@NonNull Exception e) {
-                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        });
+                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount));
+                        NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Entry amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
-                        @Override
-                        public void onSuccess(Void unused) {
-                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
-                        }
-                    }).addOnFailureListener(new OnFailureListener() {
-                        @Override
-                        public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
             }
@@ -230,32 +211,14 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
-                            @Override
-                            public void onSuccess(Void unused) {
-                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Previous contribution amount updated successfully", ViewPendingDuesActivity.class);
-                            }
-                        }).addOnFailureListener(new OnFailureListener() {
-                            @Override
-                            public void onFailure(@NonNull Exception e) {
-                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        });
+                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount));
+                        NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Previous contribution amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
 
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
-                        @Override
-                        public void onSuccess(Void unused) {
-                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
-                        }
-                    }).addOnFailureListener(new OnFailureListener() {
-                        @Override
-                        public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
             }
@@ -292,32 +255,14 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        databaseArtists.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount)).addOnSuccessListener(new OnSuccessListener<Void>() {
-                            @Override
-                            public void onSuccess(Void unused) {
-                                NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "contributed amount updated successfully", ViewPendingDuesActivity.class);
-                            }
-                        }).addOnFailureListener(new OnFailureListener() {
-                            @Override
-                            public void onFailure(@NonNull Exception e) {
-                                Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        });
+                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount));
+                        NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "contributed amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
 
                 } else {
-                    databaseArtists.child(String.valueOf(id)).setValue(entryFee).addOnSuccessListener(new OnSuccessListener<Void>() {
-                        @Override
-                        public void onSuccess(Void unused) {
-                            NetworkUtil.customSuccessAlert(ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
-                        }
-                    }).addOnFailureListener(new OnFailureListener() {
-                        @Override
-                        public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(ViewPendingDuesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
             }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -21,8 +20,7 @@ import cgg.gov.societymobileapp.ui.error_handler.ErrorHandlerInterface;
 import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -91,19 +89,9 @@ public class SendNotificationActivity extends AppCompatActivity implements Error
         notificationBean.setId(id);
         notificationBean.setSubject(subject);
         notificationBean.setMessage(msg);
-        databaseArtists.child(id).setValue(notificationBean).addOnSuccessListener(new OnSuccessListener<Void>() {
-            @Override
-            public void onSuccess(Void unused) {
-                pd.dismiss();
-                NetworkUtil.customSuccessAlert(SendNotificationActivity.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
-            }
-        }).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
-                pd.dismiss();
-                Toast.makeText(SendNotificationActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        Task<Void> write = databaseArtists.child(id).setValue(notificationBean);
+        pd.dismiss();
+        NetworkUtil.customSuccessAlert(write, SendNotificationActivity.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
     }
 
     private boolean validateFields(View v) {

@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -27,8 +26,7 @@ import cgg.gov.societymobileapp.utils.CheckInternet;
 import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import cgg.gov.societymobileapp.utils.NetworkUtil;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -149,19 +147,9 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
         notificationBean.setSubject(subject);
         notificationBean.setMessage(msg);
         notificationBean.setNotificationType(notificationType);
-        databaseArtists.child(id).setValue(notificationBean).addOnSuccessListener(new OnSuccessListener<Void>() {
-            @Override
-            public void onSuccess(Void unused) {
-                pd.dismiss();
-                NetworkUtil.customSuccessAlert(SendNotificationActivityNew.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
-            }
-        }).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
-                pd.dismiss();
-                Toast.makeText(SendNotificationActivityNew.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        Task<Void> write = databaseArtists.child(id).setValue(notificationBean);
+        pd.dismiss();
+        NetworkUtil.customSuccessAlert(write, SendNotificationActivityNew.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
     }
 
     private boolean validateFields(View v) {

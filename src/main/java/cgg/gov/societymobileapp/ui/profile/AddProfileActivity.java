@@ -747,15 +747,8 @@ public class AddProfileActivity extends AppCompatActivity {
         details.setId(firebaseIdInt);
 
         pd.dismiss();
-        databaseArtists.child(String.valueOf(firebaseKeyInt)).setValue(details).addOnCompleteListener(new OnCompleteListener<Void>() {
-            @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                if (task.isSuccessful())
-                    NetworkUtil.customSuccessAlert(AddProfileActivity.this, getString(R.string.app_name), "Profile added successfully", DashboardMenuActivity.class);
-                else
-                    Toast.makeText(AddProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        Task<Void> write = databaseArtists.child(String.valueOf(firebaseKeyInt)).setValue(details);
+        NetworkUtil.customSuccessAlert(write, AddProfileActivity.this, getString(R.string.app_name), "Profile added successfully", DashboardMenuActivity.class);
     }
 
 

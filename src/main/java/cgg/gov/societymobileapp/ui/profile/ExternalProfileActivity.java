@@ -403,16 +403,9 @@ public class ExternalProfileActivity extends AppCompatActivity {
         });
     }
     private void UploadData(String url) {
-        databaseMembers.child(String.valueOf(Key)).child("photopath").setValue(url).addOnCompleteListener(new OnCompleteListener<Void>() {
-            @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                pd.dismiss();
-                if (task.isSuccessful())
-                    NetworkUtil.customSuccessAlert(ExternalProfileActivity.this, getString(R.string.app_name), "Profile Updated Successfully", DashboardMenuActivity.class);
-                else
-                    Toast.makeText(ExternalProfileActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        Task<Void> write = databaseMembers.child(String.valueOf(Key)).child("photopath").setValue(url);
+        pd.dismiss();
+        NetworkUtil.customSuccessAlert(write, ExternalProfileActivity.this, getString(R.string.app_name), "Profile Updated Successfully", DashboardMenuActivity.class);
 
     }
     @Override
