@@ -66,7 +66,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
     private MenuItem navUploadDoc,navViewDoc;
     private String mpin = "", mobile = "", name = "",  email = "", service = "",  membershiptype = "", Photo = "", Name = "";
     private int Key;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseProfile;
     List<Details> members;
     ProgressDialog pd;
 
@@ -76,7 +76,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard_menu);
         context = this;
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("profile");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         members = new ArrayList<>();
 
         pd = new ProgressDialog(DashboardMenuActivity.this);
@@ -233,7 +233,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
     }
 
     private void getProfileData() {
-        databaseArtists.orderByChild("mobileNo").equalTo(Long.parseLong(mobile)).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseProfile.orderByChild("mobileNo").equalTo(Long.parseLong(mobile)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 members.clear();

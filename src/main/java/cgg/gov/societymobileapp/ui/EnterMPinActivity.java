@@ -28,7 +28,7 @@ public class EnterMPinActivity extends AppCompatActivity implements ErrorHandler
     ProgressDialog pd;
     private String mpin = "";
     private int profileKey = 0;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseProfile;
     private String mobile;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class EnterMPinActivity extends AppCompatActivity implements ErrorHandler
         pd.setCancelable(false);
         pd.setMessage("Please wait");
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("profile");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         profileKey = GlobalDeclaration.preferences.getInt("Key",0);
         mpin = GlobalDeclaration.preferences.getString("mpin","");
         mobile =  GlobalDeclaration.preferences.getString("mobile","");
@@ -61,8 +61,8 @@ public class EnterMPinActivity extends AppCompatActivity implements ErrorHandler
         binding.tvForgot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                databaseArtists.child(String.valueOf(profileKey)).child("mpin").setValue("");
-                databaseArtists.child(String.valueOf(profileKey)).child("isSet").setValue("FALSE");
+                databaseProfile.child(String.valueOf(profileKey)).child("mpin").setValue("");
+                databaseProfile.child(String.valueOf(profileKey)).child("isSet").setValue("FALSE");
                 GlobalDeclaration.editor.clear();
                 GlobalDeclaration.editor.apply();
                 startActivity(new Intent(EnterMPinActivity.this,LoginActivity.class));

@@ -45,7 +45,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
     boolean isSet = false;
     private ArraySet<Long> mnos;
     private Long number;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseProfile;
     private DatabaseReference databasebatch;
     private String mpin = "";
     private String St_Mno = "";
@@ -60,7 +60,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
         pd.setCancelable(false);
         pd.setMessage("Please wait");
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("profile");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         databasebatch = FirebaseDatabase.getInstance().getReference("batch");
         GlobalDeclaration.preferences = getSharedPreferences("Society App", Context.MODE_PRIVATE);
         GlobalDeclaration.editor = GlobalDeclaration.preferences.edit();
@@ -117,15 +117,15 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
     }
 
     private void addUsers() {
-        String id = databaseArtists.push().getKey();
+        String id = databaseProfile.push().getKey();
         BatchBean batchBean = new BatchBean();
         batchBean.setBatchNo("1990");
-        databaseArtists.child(id).setValue(batchBean);
+        databaseProfile.child(id).setValue(batchBean);
     }
 
     private List<Details> checkExistance() {
         pd.show();
-        databaseArtists.orderByChild("mobileNo").equalTo(Long.parseLong(St_Mno)).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseProfile.orderByChild("mobileNo").equalTo(Long.parseLong(St_Mno)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.d("key", dataSnapshot.getKey());
@@ -175,7 +175,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                     }
                     if (!isExistStatus) {
                         pd.dismiss();
-                        databaseArtists.removeEventListener(this);
+                        databaseProfile.removeEventListener(this);
                         AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                         builder.setMessage("Entered mobile number not registered");
                         builder.setCancelable(true);
@@ -193,11 +193,11 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                         finish();
                     } else if (isExistStatus && isSet && !isMPIN) {
                         pd.dismiss();
-                        databaseArtists.removeEventListener(this);
+                        databaseProfile.removeEventListener(this);
                         startActivity(new Intent(LoginActivity.this, SetMpinActivity.class));
                     } else if (isExistStatus && !isSet && mpin.equalsIgnoreCase("")) {
                         pd.dismiss();
-                        databaseArtists.removeEventListener(this);
+                        databaseProfile.removeEventListener(this);
                         startActivity(new Intent(LoginActivity.this, SetMpinActivity.class));
                     }
                 }

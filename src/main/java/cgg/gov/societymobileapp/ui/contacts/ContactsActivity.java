@@ -76,7 +76,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
     /**
      * The db reference.
      */
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseProfile;
     SearchView mSearchView;
     private ProgressDialog pd;
     /**
@@ -93,7 +93,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
         pd.setCancelable(false);
         pd.setMessage("Please wait");
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("profile");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         profileBeanList = new ArrayList<>();
         profileBeanListTemp1 = new ArrayList<>();
         profileBeanListTemp2 = new ArrayList<>();
@@ -143,7 +143,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
 
     private List<Details> getContacts() {
 
-        databaseArtists.addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseProfile.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 profileBeanList.clear();

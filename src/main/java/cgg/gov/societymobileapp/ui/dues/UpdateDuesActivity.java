@@ -59,7 +59,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
     private String name = "";
     private Long mobileno;
     List<DuesBean> duesBeanList;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseDues;
     /**
      * Set only by a name picked from the list. If the text matches no member, this keeps its
      * previous value, which is 0 before any match.
@@ -92,7 +92,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
         // Every record saved from this screen carries that date.
         SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         currentDate = df.format(c);
-        databaseArtists = FirebaseDatabase.getInstance().getReference("Dues");
+        databaseDues = FirebaseDatabase.getInstance().getReference("Dues");
         try {
             callProfileData();
         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
 
                     // Looks up an existing record only to show the current amount. Nothing is
                     // written here.
-                    databaseArtists.child(idstr).addListenerForSingleValueEvent(new ValueEventListener() {
+                    databaseDues.child(idstr).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             pd.dismiss();
@@ -280,7 +280,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
         String idstr = String.valueOf(memberId);
         Log.d("memidfinal", "id" + memberId);
         // Reads the record again at send time, so the comparison uses the latest stored amount.
-        databaseArtists.child(idstr).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseDues.child(idstr).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 pd.dismiss();
@@ -297,7 +297,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                         if (newAmt > amt) {
                             // Only the amount child changes. The reason, date and sender from the
                             // first record are kept.
-                            Task<Void> write = databaseArtists.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt));
+                            Task<Void> write = databaseDues.child(String.valueOf(memberId)).child("amount").setValue(String.valueOf(newAmt));
                             NetworkUtil.customSuccessAlert(write, UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
                         } else {
                             NetworkUtil.showToast(getResources().getString(R.string.hint_amtvalidation), UpdateDuesActivity.this);
@@ -308,7 +308,7 @@ public class UpdateDuesActivity extends AppCompatActivity implements ErrorHandle
                 } else {
                     Log.d("ss2", "Not Exist");
                     // A first record gets empty paidDate and paidStatus.
-                    Task<Void> write = databaseArtists.child(String.valueOf(memberId)).setValue(duesBean);
+                    Task<Void> write = databaseDues.child(String.valueOf(memberId)).setValue(duesBean);
                     NetworkUtil.customSuccessAlert(write, UpdateDuesActivity.this,getString(R.string.app_name),"Dues updated successfully", DashboardMenuActivity.class);
                 }
             }

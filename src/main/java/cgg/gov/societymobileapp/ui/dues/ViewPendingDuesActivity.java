@@ -54,7 +54,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
     List<DuesBean> duesBeanList;
     private RecyclerAdapterDues mAdapter;
     ProgressDialog pd;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseContributions;
     private DatabaseReference databaseProfile;
     private ArrayList<Details> profiledata;
     private ArrayList<Details> profiledatanew;
@@ -128,7 +128,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                 startActivity(new Intent(ViewPendingDuesActivity.this, DashboardMenuActivity.class));
             }
         });
-        databaseArtists = FirebaseDatabase.getInstance().getReference("MemberContribution");
+        databaseContributions = FirebaseDatabase.getInstance().getReference("MemberContribution");
         databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
         try {
             if (CheckInternet.isOnline(this)) {
@@ -155,7 +155,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
         entryFee.setPreviousAmount(0);
         entryFee.setName(memberName);
 
-        databaseArtists.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 pd.dismiss();
@@ -165,12 +165,12 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount));
+                        Task<Void> write = databaseContributions.child(String.valueOf(id)).child("entryFee").setValue(Integer.parseInt(updatedAmount));
                         NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Entry amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
                 } else {
-                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -201,7 +201,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
         entryFee.setName(memberName);
 
 
-        databaseArtists.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 pd.dismiss();
@@ -211,13 +211,13 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount));
+                        Task<Void> write = databaseContributions.child(String.valueOf(id)).child("previousAmount").setValue(Integer.parseInt(updatedAmount));
                         NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Previous contribution amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
 
                 } else {
-                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -245,7 +245,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
         entryFee.setPreviousAmount(0);
         entryFee.setName(memberName);
 
-        databaseArtists.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 pd.dismiss();
@@ -255,13 +255,13 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     MemberDuesBean memberDuesBean1 = dataSnapshot.getValue(MemberDuesBean.class);
                     if ((memberDuesBean1 != null)) {
                         Log.d("keyid", "" + id);
-                        Task<Void> write = databaseArtists.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount));
+                        Task<Void> write = databaseContributions.child(String.valueOf(id)).child("amountTobeContribute").setValue(Integer.parseInt(updatedAmount));
                         NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "contributed amount updated successfully", ViewPendingDuesActivity.class);
 
                     }
 
                 } else {
-                    Task<Void> write = databaseArtists.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -340,7 +340,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     final String memberId = id;
                     final String name = String.valueOf(profiledata.get(i).getName());
 
-                    databaseArtists.child(id).addListenerForSingleValueEvent(new ValueEventListener() {
+                    databaseContributions.child(id).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -438,7 +438,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
 
                             if (profileBean != null) {
                                 duesBeanTempBean.setName(profileBean.getName());
-                                databaseArtists.child(String.valueOf(profileBean.getId().intValue() - 1)).addListenerForSingleValueEvent(new ValueEventListener() {
+                                databaseContributions.child(String.valueOf(profileBean.getId().intValue() - 1)).addListenerForSingleValueEvent(new ValueEventListener() {
                                     @Override
                                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                         if (dataSnapshot.exists()) {

@@ -31,7 +31,7 @@ public class SendNotificationActivity extends AppCompatActivity implements Error
 
     ActivitySendNotificationBinding binding;
     List<NotificationBean> notificationBeanList;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseNotifications;
     private String subStr = "";
     private String msgStr = "";
     private ProgressDialog pd;
@@ -58,7 +58,7 @@ public class SendNotificationActivity extends AppCompatActivity implements Error
             }
         });
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("Notifications");
+        databaseNotifications = FirebaseDatabase.getInstance().getReference("Notifications");
         notificationBeanList = new ArrayList<>();
         binding.sendNotification.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,12 +84,12 @@ public class SendNotificationActivity extends AppCompatActivity implements Error
     }
 
     private void sendNotification(String subject, String msg) {
-        String id = databaseArtists.push().getKey();
+        String id = databaseNotifications.push().getKey();
         NotificationBean notificationBean = new NotificationBean();
         notificationBean.setId(id);
         notificationBean.setSubject(subject);
         notificationBean.setMessage(msg);
-        Task<Void> write = databaseArtists.child(id).setValue(notificationBean);
+        Task<Void> write = databaseNotifications.child(id).setValue(notificationBean);
         pd.dismiss();
         NetworkUtil.customSuccessAlert(write, SendNotificationActivity.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
     }

@@ -37,7 +37,7 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
 
     ActivitySendNotificationNewBinding binding;
     List<NotificationBean> notificationBeanList;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseNotifications;
     private String subStr = "";
     private String msgStr = "";
     private ProgressDialog pd;
@@ -111,7 +111,7 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
         users = new ArrayList<>();
         usersTemp = new ArrayList<>();
         usernames = new ArrayList<>();
-        databaseArtists = FirebaseDatabase.getInstance().getReference("Notification");
+        databaseNotifications = FirebaseDatabase.getInstance().getReference("Notification");
         databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
 
         notificationBeanList = new ArrayList<>();
@@ -139,7 +139,7 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
     }
 
     private void sendNotification(String subject, String msg) {
-        String id = databaseArtists.push().getKey();
+        String id = databaseNotifications.push().getKey();
         NotificationModel notificationBean = new NotificationModel();
         notificationBean.setSenderId(String.valueOf(Key));
         notificationBean.setSenderName(Name);
@@ -147,7 +147,7 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
         notificationBean.setSubject(subject);
         notificationBean.setMessage(msg);
         notificationBean.setNotificationType(notificationType);
-        Task<Void> write = databaseArtists.child(id).setValue(notificationBean);
+        Task<Void> write = databaseNotifications.child(id).setValue(notificationBean);
         pd.dismiss();
         NetworkUtil.customSuccessAlert(write, SendNotificationActivityNew.this, getString(R.string.app_name), "Notification send successfully", DashboardMenuActivity.class);
     }

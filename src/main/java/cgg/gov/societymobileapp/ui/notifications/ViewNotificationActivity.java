@@ -40,7 +40,7 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
     private String membershipType = "";
 
 
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseNotifications;
     private Query notificationQuery;
     private ValueEventListener notificationListener;
     List<NotificationModel> notis;
@@ -84,7 +84,7 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
             }
         });
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("Notification");
+        databaseNotifications = FirebaseDatabase.getInstance().getReference("Notification");
         try {
             if (CheckInternet.isOnline(this)) {
                 getNotifications();
@@ -99,7 +99,7 @@ public class ViewNotificationActivity extends AppCompatActivity implements Error
     private List<NotificationModel> getNotifications() {
         pd.show();
         // Only a Director may read Confidential ones, so others ask the database for General only.
-        notificationQuery = membershipType.equalsIgnoreCase("Director") ? databaseArtists : databaseArtists.orderByChild("notificationType").equalTo("General");
+        notificationQuery = membershipType.equalsIgnoreCase("Director") ? databaseNotifications : databaseNotifications.orderByChild("notificationType").equalTo("General");
         notificationListener = notificationQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

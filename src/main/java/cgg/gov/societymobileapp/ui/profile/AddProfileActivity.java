@@ -60,7 +60,7 @@ public class AddProfileActivity extends AppCompatActivity {
     ActivityAddProfileBinding binding;
     private Bitmap capturePhotoBitmap;
     private String nameStr = "", mobileStr = "", emailStr = "", serviceStr = "", batchStr = "", membershiptypeStr = "", addressStr = "";
-    private DatabaseReference databaseArtists,databaseArtists1,databaseArtists2,databaseArtists3;
+    private DatabaseReference databaseProfile,databaseServices,databaseMembershipTypes,databaseDepartments;
     private DatabaseReference databaseBatch;
     private String desgStr = "";
     private String uploaded_url = "";
@@ -110,10 +110,10 @@ public class AddProfileActivity extends AppCompatActivity {
         deptlist = new ArrayList<>();
         profileslist = new ArrayList<>();
 
-        databaseArtists = FirebaseDatabase.getInstance().getReference("profile");
-        databaseArtists1 = FirebaseDatabase.getInstance().getReference("services");
-        databaseArtists2 = FirebaseDatabase.getInstance().getReference("membershipType");
-        databaseArtists3 = FirebaseDatabase.getInstance().getReference("departments");
+        databaseProfile = FirebaseDatabase.getInstance().getReference("profile");
+        databaseServices = FirebaseDatabase.getInstance().getReference("services");
+        databaseMembershipTypes = FirebaseDatabase.getInstance().getReference("membershipType");
+        databaseDepartments = FirebaseDatabase.getInstance().getReference("departments");
         databaseBatch= FirebaseDatabase.getInstance().getReference("batchNos");
 
         retiredStatuslist.add(0, "Select");
@@ -128,7 +128,7 @@ public class AddProfileActivity extends AppCompatActivity {
 
 
         try {
-            databaseArtists.addListenerForSingleValueEvent(new ValueEventListener() {
+            databaseProfile.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     Log.d("key", "" + snapshot.getKey());
@@ -183,7 +183,7 @@ public class AddProfileActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            databaseArtists1.addListenerForSingleValueEvent(new ValueEventListener() {
+            databaseServices.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     servicelist.clear();
@@ -213,7 +213,7 @@ public class AddProfileActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            databaseArtists2.addListenerForSingleValueEvent(new ValueEventListener() {
+            databaseMembershipTypes.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     membertypelist.clear();
@@ -243,7 +243,7 @@ public class AddProfileActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            databaseArtists3.addListenerForSingleValueEvent(new ValueEventListener() {
+            databaseDepartments.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     deptlist.clear();
@@ -381,7 +381,7 @@ public class AddProfileActivity extends AppCompatActivity {
                             StrDept=binding.etDeptentry.getText().toString().trim();
 
                             // the new member key follows the last stored profile key
-                            databaseArtists.orderByKey().limitToLast(1).addListenerForSingleValueEvent(new ValueEventListener() {
+                            databaseProfile.orderByKey().limitToLast(1).addListenerForSingleValueEvent(new ValueEventListener() {
 
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -607,13 +607,13 @@ public class AddProfileActivity extends AppCompatActivity {
     private void addServices() {
 
 
-        String sid1 = databaseArtists1.push().getKey();
+        String sid1 = databaseServices.push().getKey();
 
         ServicesBean l=new ServicesBean();
         l.setSid(sid1);
         l.setServiceName("IAS");
 
-        databaseArtists1.child(sid1).setValue(l);
+        databaseServices.child(sid1).setValue(l);
 
 
     }
@@ -621,23 +621,23 @@ public class AddProfileActivity extends AppCompatActivity {
     private void addMembershiptype() {
 
 
-        String sid5 = databaseArtists2.push().getKey();
+        String sid5 = databaseMembershipTypes.push().getKey();
         MembersBean l1=new MembersBean();
         l1.setMembershipId(sid5);
         l1.setMembershipType("Director");
-        databaseArtists2.child(sid5).setValue(l1);
+        databaseMembershipTypes.child(sid5).setValue(l1);
 
     }
 
     private void addDepartments() {
 
 
-        String sid19 = databaseArtists3.push().getKey();
+        String sid19 = databaseDepartments.push().getKey();
         DepartmentBean l1=new DepartmentBean();
         l1.setSno("42");
         l1.setDeptId(sid19);
         l1.setDeptName("Others");
-        databaseArtists3.child(sid19).setValue(l1);
+        databaseDepartments.child(sid19).setValue(l1);
 
     }
 
@@ -747,7 +747,7 @@ public class AddProfileActivity extends AppCompatActivity {
         details.setId(firebaseIdInt);
 
         pd.dismiss();
-        Task<Void> write = databaseArtists.child(String.valueOf(firebaseKeyInt)).setValue(details);
+        Task<Void> write = databaseProfile.child(String.valueOf(firebaseKeyInt)).setValue(details);
         NetworkUtil.customSuccessAlert(write, AddProfileActivity.this, getString(R.string.app_name), "Profile added successfully", DashboardMenuActivity.class);
     }
 

@@ -84,7 +84,7 @@ public class ExternalProfileActivity extends AppCompatActivity {
     private int Key;
     private Details detailsbean;
     private Long mobile;
-    private DatabaseReference databaseMembers,databaseBatch,databaseServices,databaseArtists3;
+    private DatabaseReference databaseMembers,databaseBatch,databaseServices,databaseDepartments;
     List<Details> members ,profiledataList;
     private List<String> deptlist,servicelist,retiredStatuslist,batchlist;
     private String selectedItemDepartment = "", selectedService = "", selectedRetiredStatus = "", selectedBatch = "";
@@ -102,7 +102,7 @@ public class ExternalProfileActivity extends AppCompatActivity {
         pd.setCancelable(false);
         pd.setMessage("Please wait");
         databaseMembers = FirebaseDatabase.getInstance().getReference("profile");
-        databaseArtists3 = FirebaseDatabase.getInstance().getReference("departments");
+        databaseDepartments = FirebaseDatabase.getInstance().getReference("departments");
         databaseServices = FirebaseDatabase.getInstance().getReference("services");
         databaseBatch = FirebaseDatabase.getInstance().getReference("batchNos");
         servicelist = new ArrayList<>();

@@ -57,7 +57,7 @@ import java.util.List;
 
 public class ViewProfileActivity extends AppCompatActivity {
 
-    private DatabaseReference databaseMembers, databaseArtists3, databaseServices, databaseBatch;
+    private DatabaseReference databaseMembers, databaseDepartments, databaseServices, databaseBatch;
     private List<String> servicelist, batchlist, retiredStatuslist;
     List<Details> profiledataList;
     private List<String> deptlist;
@@ -98,7 +98,7 @@ public class ViewProfileActivity extends AppCompatActivity {
         pd.setCancelable(false);
         pd.setMessage("Please wait");
         databaseMembers = FirebaseDatabase.getInstance().getReference("profile");
-        databaseArtists3 = FirebaseDatabase.getInstance().getReference("departments");
+        databaseDepartments = FirebaseDatabase.getInstance().getReference("departments");
         databaseServices = FirebaseDatabase.getInstance().getReference("services");
         databaseBatch = FirebaseDatabase.getInstance().getReference("batchNos");
         emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z.]+";
@@ -280,7 +280,7 @@ public class ViewProfileActivity extends AppCompatActivity {
         }
 
         try {
-            databaseArtists3.addListenerForSingleValueEvent(new ValueEventListener() {
+            databaseDepartments.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     deptlist.clear();

@@ -43,7 +43,7 @@ import java.util.List;
 public class ViewDocumentTypeActivity extends AppCompatActivity implements ErrorHandlerInterface {
     private ActivityViewDocumentTypeBinding binding;
     private Context context;
-    private DatabaseReference databaseArtists,databaseArtists1;
+    private DatabaseReference databaseUploadDocs,databaseCommittees;
     private List<DocumentTypeBean> documents;
     private List<String> committeeList;
     private List<String> committeeListTemp;
@@ -81,10 +81,10 @@ public class ViewDocumentTypeActivity extends AppCompatActivity implements Error
         }else{
             binding.adddoc.setVisibility(View.GONE);
         }
-        databaseArtists = FirebaseDatabase.getInstance().getReference("UploadDocs").child(String.valueOf(Key));
+        databaseUploadDocs = FirebaseDatabase.getInstance().getReference("UploadDocs").child(String.valueOf(Key));
         // Both "List" (all committees) and "members" (committee membership) are read below this
         // node.
-        databaseArtists1 = FirebaseDatabase.getInstance().getReference("Committes");
+        databaseCommittees = FirebaseDatabase.getInstance().getReference("Committes");
         committeeList = new ArrayList<>();
         committeeListTemp = new ArrayList<>();
         committees = new ArrayList<>();
@@ -127,7 +127,7 @@ public class ViewDocumentTypeActivity extends AppCompatActivity implements Error
      * order.
      */
     private void setDataMember() {
-        databaseArtists1.child("members").addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseCommittees.child("members").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot1) {
                 Log.d("key1",snapshot1.getKey());
@@ -205,7 +205,7 @@ public class ViewDocumentTypeActivity extends AppCompatActivity implements Error
      */
     private void setData() {
         pd.show();
-        databaseArtists1.child("List").addListenerForSingleValueEvent(new ValueEventListener() {
+        databaseCommittees.child("List").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 committees.clear();

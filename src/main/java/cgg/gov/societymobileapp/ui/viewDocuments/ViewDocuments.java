@@ -37,7 +37,7 @@ import java.util.List;
 public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInterface {
     private ActivityViewDocumentsBinding binding;
     private Context context;
-    private DatabaseReference databaseArtists;
+    private DatabaseReference databaseDocuments;
     private ValueEventListener documentsListener;
     private List<Documents> documents;
     private ViewDocumentsAdapter viewDocumentsAdapter;
@@ -64,7 +64,7 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
         }
         // The "docname" extra picks the folder; the intent, unlike GlobalDeclaration.ACCESS_TYPE,
         // survives process death.
-        databaseArtists = FirebaseDatabase.getInstance().getReference("UploadDocuments").child(doc_name);
+        databaseDocuments = FirebaseDatabase.getInstance().getReference("UploadDocuments").child(doc_name);
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
         });
         // The listener stays attached until onDestroy, so onDataChange runs on every change under
         // this node. Each run clears the list and rebuilds the adapter, so entries are not duplicated.
-        documentsListener = databaseArtists.addValueEventListener(new ValueEventListener() {
+        documentsListener = databaseDocuments.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 documents.clear();
@@ -116,7 +116,7 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        databaseArtists.removeEventListener(documentsListener);
+        databaseDocuments.removeEventListener(documentsListener);
     }
 
     @Override
