@@ -159,10 +159,10 @@ public class BoardofdirectorsAdapter extends RecyclerView.Adapter<Boardofdirecto
         if (filterPattern.isEmpty()) {
             filterList.addAll(list);
         } else {
-            for (Details games : list) {
-                if (games.getName().toLowerCase().contains(filterPattern.toLowerCase())
-                        || String.valueOf(games.getMobileNo()).toLowerCase().contains(filterPattern.toLowerCase())) {
-                    filterList.add(games);
+            for (Details row : list) {
+                if (row.getName().toLowerCase().contains(filterPattern.toLowerCase())
+                        || String.valueOf(row.getMobileNo()).toLowerCase().contains(filterPattern.toLowerCase())) {
+                    filterList.add(row);
                 }
             }
         }

@@ -219,10 +219,10 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
                             if (snapshot.exists()) {
 
 
-                                for (DataSnapshot appleSnapshot : snapshot.getChildren()) {
+                                for (DataSnapshot committeeSnapshot : snapshot.getChildren()) {
 
 
-                                    appleSnapshot.getRef().removeValue();
+                                    committeeSnapshot.getRef().removeValue();
 
                                     notifyDataSetChanged();
 
@@ -247,12 +247,12 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
 
                     Log.d("k1", dataSnapshot.getKey());
                     Log.d("k2", dataSnapshot.getValue() + "");
-                    for (DataSnapshot appleSnapshot : dataSnapshot.getChildren()) {
-                        if (appleSnapshot.exists()) {
-                            MemberNew member = appleSnapshot.getValue(MemberNew.class);
+                    for (DataSnapshot memberSnapshot : dataSnapshot.getChildren()) {
+                        if (memberSnapshot.exists()) {
+                            MemberNew member = memberSnapshot.getValue(MemberNew.class);
 
                             if (member != null && member.getMemType().equalsIgnoreCase("External")) {
-                                arrexternal.add(Integer.parseInt(appleSnapshot.getKey()));
+                                arrexternal.add(Integer.parseInt(memberSnapshot.getKey()));
                             }
                         }
                     }
@@ -268,21 +268,21 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
                                     if (dataSnapshot1.exists()) {
                                         for (DataSnapshot dataSnapshot : dataSnapshot1.getChildren()) {
 
-                                            for (DataSnapshot appleSnapshot : dataSnapshot.getChildren()) {
+                                            for (DataSnapshot memberSnapshot : dataSnapshot.getChildren()) {
 
-                                    Log.d("val", appleSnapshot.getValue().toString());
-                                    Log.d("val1", appleSnapshot.getKey());
+                                    Log.d("val", memberSnapshot.getValue().toString());
+                                    Log.d("val1", memberSnapshot.getKey());
 
-                                                if (appleSnapshot.getKey().equalsIgnoreCase(String.valueOf(arrext))) {
+                                                if (memberSnapshot.getKey().equalsIgnoreCase(String.valueOf(arrext))) {
                                                     count++;
 
-                                                    Log.d("valkey", appleSnapshot.getKey());
-                                                    KeySnapshot = appleSnapshot.getKey();
+                                                    Log.d("valkey", memberSnapshot.getKey());
+                                                    KeySnapshot = memberSnapshot.getKey();
                                                     // A count above 1 means the member is also in
                                                     // another committee.
                                                     if (count > 1) {
 
-                                                        Log.d("count", count + "  " + appleSnapshot.getKey());
+                                                        Log.d("count", count + "  " + memberSnapshot.getKey());
                                                     }
                                                 }
                                             }

@@ -146,17 +146,17 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
      * Looks up entries with this mobile number under the committee named by
      * GlobalDeclaration.COMMITTEE. That value must be set before a delete.
      */
-    private void delete(int pos, String dataModel, Long mobileno) {
+    private void delete(int pos, String memType, Long mobileno) {
         FirebaseDatabase.getInstance().getReference("Committes").child("members").child(GlobalDeclaration.COMMITTEE).orderByChild("mobileno").equalTo(members.get(pos).getMobileno()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                for (DataSnapshot appleSnapshot : dataSnapshot.getChildren()) {
+                for (DataSnapshot memberSnapshot : dataSnapshot.getChildren()) {
 
-                    Log.d("key", appleSnapshot.getKey());
+                    Log.d("key", memberSnapshot.getKey());
 
                     // An External member's key is first counted across all committees.
-                    if (dataModel.equalsIgnoreCase("External")) {
+                    if (memType.equalsIgnoreCase("External")) {
 
                         // Counts entries with this key across all committees, from 0 for each
                         // key, so one occurrence gives 1 and two give 2.
@@ -167,19 +167,19 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                                 if (dataSnapshot1.exists()) {
                                     for (DataSnapshot dataSnapshot : dataSnapshot1.getChildren()) {
 
-                                        for (DataSnapshot appleSnapshot1 : dataSnapshot.getChildren()) {
+                                        for (DataSnapshot entrySnapshot : dataSnapshot.getChildren()) {
 
-                                            Log.d("val", appleSnapshot1.getValue().toString());
-                                            Log.d("val1", appleSnapshot1.getKey());
+                                            Log.d("val", entrySnapshot.getValue().toString());
+                                            Log.d("val1", entrySnapshot.getKey());
 
-                                            if (appleSnapshot.getKey().equalsIgnoreCase(appleSnapshot1.getKey())) {
+                                            if (memberSnapshot.getKey().equalsIgnoreCase(entrySnapshot.getKey())) {
                                                 count++;
 
-                                                Log.d("valkey", appleSnapshot1.getKey());
-                                                KeySnapshot = appleSnapshot1.getKey();
+                                                Log.d("valkey", entrySnapshot.getKey());
+                                                KeySnapshot = entrySnapshot.getKey();
                                                 if (count > 1) {
 
-                                                    Log.d("count", count + "  " + appleSnapshot1.getKey());
+                                                    Log.d("count", count + "  " + entrySnapshot.getKey());
                                                 }
                                             }
                                         }
@@ -193,7 +193,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                                         Log.d("count1", count + "  " + KeySnapshot);
 
                                         databaseProfile.child(KeySnapshot).removeValue();
-                                        appleSnapshot.getRef().removeValue();
+                                        memberSnapshot.getRef().removeValue();
 
                                         notifyDataSetChanged();
 
@@ -201,7 +201,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
 
 
                                     // The committee entry is removed whatever the count.
-                                    appleSnapshot.getRef().removeValue();
+                                    memberSnapshot.getRef().removeValue();
 
                                     notifyDataSetChanged();
                                 }
@@ -214,7 +214,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
                         });
 
                     } else {
-                        appleSnapshot.getRef().removeValue();
+                        memberSnapshot.getRef().removeValue();
 
                         notifyDataSetChanged();
                     }

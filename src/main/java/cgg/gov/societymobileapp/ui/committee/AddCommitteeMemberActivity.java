@@ -69,7 +69,7 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
     private ArrayList<String> disignationList;
     private List<Details> users,usersTemp;
     private List<String> usernames,memberId;
-    private Details artist;
+    private Details profile;
     private String memberIdKey="",InternalDesg="",CommitteeDesg="";
     private String InternalKey="",Batch="",Servicetype="",committeeDesgtype="";
     private int ProfileKey;
@@ -253,10 +253,10 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
 
-                                        artist = postSnapshot.getValue(Details.class);
-                                        if (artist != null && !artist.getMembershipType().equalsIgnoreCase("External")) {
-                                            usernames.add(artist.getName());
-                                            users.add(artist);
+                                        profile = postSnapshot.getValue(Details.class);
+                                        if (profile != null && !profile.getMembershipType().equalsIgnoreCase("External")) {
+                                            usernames.add(profile.getName());
+                                            users.add(profile);
                                         }
 
                                     }
@@ -338,8 +338,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
 
-                                        Details artist = postSnapshot.getValue(Details.class);
-                                        users.add(artist);
+                                        Details profile = postSnapshot.getValue(Details.class);
+                                        users.add(profile);
 
                                     }
 
@@ -387,8 +387,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
 
-                                    Details artist = postSnapshot.getValue(Details.class);
-                                    users.add(artist);
+                                    Details profile = postSnapshot.getValue(Details.class);
+                                    users.add(profile);
 
                                 }
 
@@ -429,8 +429,8 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
 
-                                    Details artist = postSnapshot.getValue(Details.class);
-                                    users.add(artist);
+                                    Details profile = postSnapshot.getValue(Details.class);
+                                    users.add(profile);
 
                                 }
 
@@ -907,17 +907,17 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                     memberListTempExternal.clear();
 
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                        MemberNew note = postSnapshot.getValue(MemberNew.class);
-                        memberList.add(note);
+                        MemberNew member = postSnapshot.getValue(MemberNew.class);
+                        memberList.add(member);
                         MemberNew memberNew = new MemberNew();
-                        memberNew.setDesignation(note.getDesignation());
-                        memberNew.setName(note.getName());
-                        memberNew.setMobileno(note.getMobileno());
-                        memberNew.setMemType(note.getMemType());
-                        memberNew.setAddedBy(note.getAddedBy());
-                        memberNew.setCommitteeDesg(note.getCommitteeDesg());
-                        memberNew.setBatchNo(note.getBatchNo());
-                        memberNew.setService(note.getService());
+                        memberNew.setDesignation(member.getDesignation());
+                        memberNew.setName(member.getName());
+                        memberNew.setMobileno(member.getMobileno());
+                        memberNew.setMemType(member.getMemType());
+                        memberNew.setAddedBy(member.getAddedBy());
+                        memberNew.setCommitteeDesg(member.getCommitteeDesg());
+                        memberNew.setBatchNo(member.getBatchNo());
+                        memberNew.setService(member.getService());
                         // ServiceID encodes the service for sorting: IAS is 1, IPS is 2 and IFS is
                         // 3, compared case-insensitively. Any other service leaves serviceID at
                         // the MemberNew default.
@@ -1040,9 +1040,9 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 memberList.clear();
-                MemberNew note = snapshot.getValue(MemberNew.class);
+                MemberNew member = snapshot.getValue(MemberNew.class);
 
-                memberList.add(note);
+                memberList.add(member);
 
                 if (memberList.size() > 0) {
                     binding.tvNoData.setVisibility(View.GONE);

@@ -263,25 +263,25 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
     }
 
     private void showReportBottomSheet(final DetailsNew empContacts) {
-        final EmpBottomSheetBinding reportAttendanceLogBinding = DataBindingUtil.inflate(
+        final EmpBottomSheetBinding bottomSheetBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(ContactsActivity.this),
                 R.layout.emp_bottom_sheet,
                 null,
                 false);
         Dialog        mBottomSheetDialog = new BottomSheetDialog(ContactsActivity.this);
-        mBottomSheetDialog.setContentView(reportAttendanceLogBinding.getRoot());
+        mBottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
         mBottomSheetDialog.setCancelable(true);
         mBottomSheetDialog.show();
 
-        reportAttendanceLogBinding.eNameTV.setText(empContacts.getName());
-        reportAttendanceLogBinding.inputEmail.setText(empContacts.getEmail());
-        reportAttendanceLogBinding.batch.setText(String.valueOf(empContacts.getBatchNo()));
-        reportAttendanceLogBinding.inputDesg.setText(empContacts.getDesg());
-        reportAttendanceLogBinding.inputMno.setText(String.valueOf(empContacts.getMobileNo()));
-        reportAttendanceLogBinding.eDesTv.setText(empContacts.getService());
-        reportAttendanceLogBinding.inputAdd.setText(empContacts.getAddress());
-        reportAttendanceLogBinding.inputDept.setText(empContacts.getDepartment());
+        bottomSheetBinding.eNameTV.setText(empContacts.getName());
+        bottomSheetBinding.inputEmail.setText(empContacts.getEmail());
+        bottomSheetBinding.batch.setText(String.valueOf(empContacts.getBatchNo()));
+        bottomSheetBinding.inputDesg.setText(empContacts.getDesg());
+        bottomSheetBinding.inputMno.setText(String.valueOf(empContacts.getMobileNo()));
+        bottomSheetBinding.eDesTv.setText(empContacts.getService());
+        bottomSheetBinding.inputAdd.setText(empContacts.getAddress());
+        bottomSheetBinding.inputDept.setText(empContacts.getDepartment());
 
         if (empContacts.getPhotopath() != null && !empContacts.getPhotopath().equalsIgnoreCase("") && !empContacts.getPhotopath().isEmpty()) {
             try {
@@ -289,13 +289,13 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
                         .load(empContacts.getPhotopath())
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
                         .error(R.drawable.login_user)
-                        .into(reportAttendanceLogBinding.viewPhoto);
+                        .into(bottomSheetBinding.viewPhoto);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        reportAttendanceLogBinding.ivCall.setOnClickListener(new View.OnClickListener() {
+        bottomSheetBinding.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -308,7 +308,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
             }
         });
 
-        reportAttendanceLogBinding.ivMail.setOnClickListener(new View.OnClickListener() {
+        bottomSheetBinding.ivMail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -319,7 +319,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
             }
         });
 
-        reportAttendanceLogBinding.ivWhatsApp.setOnClickListener(new View.OnClickListener() {
+        bottomSheetBinding.ivWhatsApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -332,7 +332,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
             }
         });
 
-        reportAttendanceLogBinding.ivSms.setOnClickListener(new View.OnClickListener() {
+        bottomSheetBinding.ivSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -375,7 +375,7 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
 
 
     @SuppressLint("CheckResult")
-    private void loadImage(final EmpBottomSheetBinding reportAttendanceLogBinding) {
+    private void loadImage(final EmpBottomSheetBinding bottomSheetBinding) {
         Glide.with(ContactsActivity.this)
                 .load(R.drawable.login_user)
                 .error(R.drawable.login_user)
@@ -387,11 +387,11 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        reportAttendanceLogBinding.viewPhoto.setVisibility(View.VISIBLE);
+                        bottomSheetBinding.viewPhoto.setVisibility(View.VISIBLE);
                         return false;
                     }
                 })
-                .into(reportAttendanceLogBinding.viewPhoto);
+                .into(bottomSheetBinding.viewPhoto);
     }
 
     /**

@@ -143,17 +143,17 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
     }
 
     public void updateAmount(String updatedAmount, int id, String memberName, int key, int senderid) {
-        MemberContributionBean entryFee = new MemberContributionBean();
-        entryFee.setEntryFee(Integer.parseInt(updatedAmount));
-        entryFee.setId(id);
-        entryFee.setDueUpdatedDate("");
-        entryFee.setReason("");
-        entryFee.setSenderID(String.valueOf(Key));
-        entryFee.setPaidDate("");
-        entryFee.setPaidStatus("");
-        entryFee.setAmountTobeContribute(0);
-        entryFee.setPreviousAmount(0);
-        entryFee.setName(memberName);
+        MemberContributionBean contribution = new MemberContributionBean();
+        contribution.setEntryFee(Integer.parseInt(updatedAmount));
+        contribution.setId(id);
+        contribution.setDueUpdatedDate("");
+        contribution.setReason("");
+        contribution.setSenderID(String.valueOf(Key));
+        contribution.setPaidDate("");
+        contribution.setPaidStatus("");
+        contribution.setAmountTobeContribute(0);
+        contribution.setPreviousAmount(0);
+        contribution.setName(memberName);
 
         databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -170,7 +170,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
 
                     }
                 } else {
-                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(contribution);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -188,17 +188,17 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
 
     public void updatePrevContributionAmount(String updatedAmount, int id, String memberName, int key, int senderid) {
 
-        MemberContributionBean entryFee = new MemberContributionBean();
-        entryFee.setEntryFee(0);
-        entryFee.setId(id);
-        entryFee.setDueUpdatedDate("");
-        entryFee.setReason("");
-        entryFee.setSenderID(String.valueOf(Key));
-        entryFee.setPaidDate("");
-        entryFee.setPaidStatus("");
-        entryFee.setAmountTobeContribute(0);
-        entryFee.setPreviousAmount(Integer.parseInt(updatedAmount));
-        entryFee.setName(memberName);
+        MemberContributionBean contribution = new MemberContributionBean();
+        contribution.setEntryFee(0);
+        contribution.setId(id);
+        contribution.setDueUpdatedDate("");
+        contribution.setReason("");
+        contribution.setSenderID(String.valueOf(Key));
+        contribution.setPaidDate("");
+        contribution.setPaidStatus("");
+        contribution.setAmountTobeContribute(0);
+        contribution.setPreviousAmount(Integer.parseInt(updatedAmount));
+        contribution.setName(memberName);
 
 
         databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -217,7 +217,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     }
 
                 } else {
-                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(contribution);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -233,17 +233,17 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
     }
 
     public void updateAmtContributionAmount(String updatedAmount, int id, String memberName, int key, int senderid) {
-        MemberContributionBean entryFee = new MemberContributionBean();
-        entryFee.setEntryFee(0);
-        entryFee.setId(id);
-        entryFee.setDueUpdatedDate("");
-        entryFee.setReason("");
-        entryFee.setSenderID(String.valueOf(Key));
-        entryFee.setPaidDate("");
-        entryFee.setPaidStatus("");
-        entryFee.setAmountTobeContribute(Integer.parseInt(updatedAmount));
-        entryFee.setPreviousAmount(0);
-        entryFee.setName(memberName);
+        MemberContributionBean contribution = new MemberContributionBean();
+        contribution.setEntryFee(0);
+        contribution.setId(id);
+        contribution.setDueUpdatedDate("");
+        contribution.setReason("");
+        contribution.setSenderID(String.valueOf(Key));
+        contribution.setPaidDate("");
+        contribution.setPaidStatus("");
+        contribution.setAmountTobeContribute(Integer.parseInt(updatedAmount));
+        contribution.setPreviousAmount(0);
+        contribution.setName(memberName);
 
         databaseContributions.child(String.valueOf(id)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -261,7 +261,7 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                     }
 
                 } else {
-                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(entryFee);
+                    Task<Void> write = databaseContributions.child(String.valueOf(id)).setValue(contribution);
                     NetworkUtil.customSuccessAlert(write, ViewPendingDuesActivity.this, getString(R.string.app_name), "Member contribution updated successfully", DashboardMenuActivity.class);
                 }
 
@@ -283,10 +283,10 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     profiledata.clear();
                     for (final DataSnapshot snap : dataSnapshot.getChildren()) {
-                        final Details event = snap.getValue(Details.class);
-                        if (event != null) {
-                            if (!event.getMembershipType().equalsIgnoreCase("External")) {
-                                profiledata.add(event);
+                        final Details profile = snap.getValue(Details.class);
+                        if (profile != null) {
+                            if (!profile.getMembershipType().equalsIgnoreCase("External")) {
+                                profiledata.add(profile);
                             }
 
                         }

@@ -3,7 +3,7 @@ package cgg.gov.societymobileapp.ui.interfaces;
 import cgg.gov.societymobileapp.model.DetailsNew;
 
 public interface EmpCtcInterface {
-    void viewData(DetailsNew tvOffLocation);
+    void viewData(DetailsNew data);
 
-    void viewData(String meetingId);
+    void viewData(String data);
 }

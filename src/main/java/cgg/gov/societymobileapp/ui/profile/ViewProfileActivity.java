@@ -245,9 +245,9 @@ public class ViewProfileActivity extends AppCompatActivity {
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     batchlist.clear();
 
-                    for (DataSnapshot artistSnapshot : dataSnapshot.getChildren()) {
+                    for (DataSnapshot batchSnapshot : dataSnapshot.getChildren()) {
 
-                        BatchBean batchBean = artistSnapshot.getValue(BatchBean.class);
+                        BatchBean batchBean = batchSnapshot.getValue(BatchBean.class);
                         batchlist.add(batchBean.getBatchNo());
                     }
                     if (batchlist.size() > 0) Log.e("servicesalll", batchlist.get(0));
@@ -284,8 +284,8 @@ public class ViewProfileActivity extends AppCompatActivity {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     deptlist.clear();
-                    for (DataSnapshot artistSnapshot : dataSnapshot.getChildren()) {
-                        DepartmentBean departmentBean = artistSnapshot.getValue(DepartmentBean.class);
+                    for (DataSnapshot departmentSnapshot : dataSnapshot.getChildren()) {
+                        DepartmentBean departmentBean = departmentSnapshot.getValue(DepartmentBean.class);
                         deptlist.add(departmentBean.getDeptName());
                     }
 
@@ -366,9 +366,9 @@ public class ViewProfileActivity extends AppCompatActivity {
 
                     servicelist.clear();
 
-                    for (DataSnapshot artistSnapshot : dataSnapshot.getChildren()) {
+                    for (DataSnapshot serviceSnapshot : dataSnapshot.getChildren()) {
 
-                        ServicesBean servicesBean = artistSnapshot.getValue(ServicesBean.class);
+                        ServicesBean servicesBean = serviceSnapshot.getValue(ServicesBean.class);
                         servicelist.add(servicesBean.getServiceName());
                     }
                     if (servicelist.size() > 0) Log.e("servicesalll", servicelist.get(0));
@@ -754,8 +754,8 @@ public class ViewProfileActivity extends AppCompatActivity {
      */
     private void updatePhoto() {
 
-        StorageReference riversRef = storageRef.child("Files/" + Key + "/ProfilePhotos/" + Key);
-        riversRef.putBytes(imageUribyte)
+        StorageReference photoRef = storageRef.child("Files/" + Key + "/ProfilePhotos/" + Key);
+        photoRef.putBytes(imageUribyte)
                 .continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
                     @Override
                     public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
@@ -763,7 +763,7 @@ public class ViewProfileActivity extends AppCompatActivity {
                             pd.dismiss();
                             throw task.getException();
                         }
-                        return riversRef.getDownloadUrl();
+                        return photoRef.getDownloadUrl();
                     }
                 })
                 .addOnCompleteListener(new OnCompleteListener<Uri>() {

@@ -178,8 +178,8 @@ public class ViewDocumentTypeActivity extends AppCompatActivity implements Error
                     binding.rv.setVisibility(View.VISIBLE);
                     binding.tvNoData.setVisibility(View.GONE);
                     ViewDocumentsDashboardAdapter viewDocumentsDashboardAdapter = new ViewDocumentsDashboardAdapter(context, committeeList,membershipType);
-                    LinearLayoutManager medicalSpecialityLayoutManager = new LinearLayoutManager(getApplicationContext());
-                    binding.rv.setLayoutManager(medicalSpecialityLayoutManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+                    binding.rv.setLayoutManager(layoutManager);
                     binding.rv.setItemAnimator(new DefaultItemAnimator());
                     binding.rv.setAdapter(viewDocumentsDashboardAdapter);
                 } else {
@@ -229,8 +229,8 @@ public class ViewDocumentTypeActivity extends AppCompatActivity implements Error
                     binding.rv.setVisibility(View.VISIBLE);
                     binding.tvNoData.setVisibility(View.GONE);
                     ViewDocumentsDashboardAdapter viewDocumentsDashboardAdapter = new ViewDocumentsDashboardAdapter(context, committeeList,membershipType);
-                    LinearLayoutManager medicalSpecialityLayoutManager = new LinearLayoutManager(getApplicationContext());
-                    binding.rv.setLayoutManager(medicalSpecialityLayoutManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+                    binding.rv.setLayoutManager(layoutManager);
                     binding.rv.setItemAnimator(new DefaultItemAnimator());
                     binding.rv.setAdapter(viewDocumentsDashboardAdapter);
                 } else {

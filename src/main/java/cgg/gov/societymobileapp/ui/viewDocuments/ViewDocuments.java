@@ -88,8 +88,8 @@ public class ViewDocuments extends AppCompatActivity implements ErrorHandlerInte
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 documents.clear();
                 for (DataSnapshot ds : snapshot.getChildren()) {
-                    Documents artist = ds.getValue(Documents.class);
-                    documents.add(artist);
+                    Documents document = ds.getValue(Documents.class);
+                    documents.add(document);
                 }
                 if (documents.size() > 0) {
                     binding.recyclerview.setVisibility(View.VISIBLE);
