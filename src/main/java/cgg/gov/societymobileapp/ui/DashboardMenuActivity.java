@@ -322,7 +322,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
     }
     private void hideItem()
     {
-        navigationView = (NavigationView)findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         Menu nav_Menu = navigationView.getMenu();
         nav_Menu.findItem(R.id.nav_contacts).setVisible(false);
         nav_Menu.findItem(R.id.nav_notifications).setVisible(false);
@@ -360,7 +360,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
             drawer.closeDrawer(GravityCompat.START);
             return true;
         }
-       DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+       DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
 

@@ -77,7 +77,7 @@ public class PdfView_ex extends AppCompatActivity
 
             binding.idPDFView.setMaxZoom(1200);
 
-            new PdfView_ex.RetrivePDFfromUrl().execute(doc_url);
+            new RetrivePDFfromUrl().execute(doc_url);
 
 
 

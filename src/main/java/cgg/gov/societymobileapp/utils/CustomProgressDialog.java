@@ -24,7 +24,7 @@ public class CustomProgressDialog extends  Dialog {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             LayoutInflater inflater = LayoutInflater.from(context);
             View v = inflater.inflate(R.layout.custom_progress_layout, null);
-            ImageView progressImage = (ImageView)v.findViewById(R.id.imageprogress);
+            ImageView progressImage = v.findViewById(R.id.imageprogress);
             Glide.with(context).load(R.drawable.loader_black1).into(progressImage);
             setContentView(v);
             if (getWindow() != null) {

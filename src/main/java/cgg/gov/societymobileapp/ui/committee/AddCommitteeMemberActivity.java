@@ -972,20 +972,20 @@ public class AddCommitteeMemberActivity extends AppCompatActivity implements Err
                         // Order by batch, then service, then name
                         if (memberListTemp2Final != null && memberListTemp2Final.size() > 0) {
                             try {
-                                Collections.sort(memberListTemp2Final, new Comparator() {
+                                Collections.sort(memberListTemp2Final, new Comparator<MemberNew>() {
                                     @Override
-                                    public int compare(Object o1, Object o2) {
+                                    public int compare(MemberNew o1, MemberNew o2) {
                                         // Worked example of the sort: batch 2005 comes before
                                         // batch 2010. Within the same batch, serviceID 1 (IAS)
                                         // comes before 2 (IPS), which comes before 3 (IFS). Within
                                         // the same service, names use case-sensitive
                                         // String.compareTo, so "Zed" sorts before "anil". A null
                                         // batch, serviceID or name makes compareTo throw.
-                                        return ((MemberNew) o1).getBatchNo().compareTo(((MemberNew) o2).getBatchNo()) != 0
-                                                ? ((MemberNew) o1).getBatchNo().compareTo(((MemberNew) o2).getBatchNo())
-                                                : ((MemberNew) o1).getServiceID().compareTo(((MemberNew) o2).getServiceID()) != 0
-                                                ? ((MemberNew) o1).getServiceID().compareTo(((MemberNew) o2).getServiceID())
-                                                : ((MemberNew) o1).getName().compareTo(((MemberNew) o2).getName());
+                                        return o1.getBatchNo().compareTo(o2.getBatchNo()) != 0
+                                                ? o1.getBatchNo().compareTo(o2.getBatchNo())
+                                                : o1.getServiceID().compareTo(o2.getServiceID()) != 0
+                                                ? o1.getServiceID().compareTo(o2.getServiceID())
+                                                : o1.getName().compareTo(o2.getName());
                                     }
                                 });
 

@@ -197,16 +197,16 @@ public class ContactsActivity extends AppCompatActivity implements EmpCtcInterfa
 
                     try {
                         // Sort by batch, then service, then name
-                        Collections.sort(profileBeanListTemp1, new Comparator() {
+                        Collections.sort(profileBeanListTemp1, new Comparator<DetailsNew>() {
 
                             @Override
-                            public int compare(Object o1, Object o2) {
-                                int a = ((DetailsNew) o1).getBatchNo().compareTo(((DetailsNew) o2).getBatchNo());
+                            public int compare(DetailsNew o1, DetailsNew o2) {
+                                int a = o1.getBatchNo().compareTo(o2.getBatchNo());
                                 if (a == 0) {
-                                    int b = ((DetailsNew) o1).getServiceID().compareTo(((DetailsNew) o2).getServiceID());
+                                    int b = o1.getServiceID().compareTo(o2.getServiceID());
 
                                     if (b == 0) {
-                                        return ((DetailsNew) o1).getName().compareTo(((DetailsNew) o2).getName());
+                                        return o1.getName().compareTo(o2.getName());
                                     } else {
                                         return b;
                                     }

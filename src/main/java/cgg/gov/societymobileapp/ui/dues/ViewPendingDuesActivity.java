@@ -382,19 +382,19 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
                                 Log.d("profilesize", "......1......." + duesBeanTempBeanList.size() + "......" + duesBeanTempBeanList.get(0).getId());
                                 if (duesBeanTempBeanList != null && duesBeanTempBeanList.size() > 0) {
                                     // order by batch number, then service, then name
-                                    Collections.sort(duesBeanTempBeanList, new Comparator() {
-                                        public int compare(Object o1, Object o2) {
-                                            int compareval = ((MemberDuesBean) o1).getBatchNo().compareTo(((MemberDuesBean) o2).getBatchNo());
+                                    Collections.sort(duesBeanTempBeanList, new Comparator<MemberDuesBean>() {
+                                        public int compare(MemberDuesBean o1, MemberDuesBean o2) {
+                                            int compareval = o1.getBatchNo().compareTo(o2.getBatchNo());
 
                                             if (compareval != 0)
                                                 return compareval;
 
-                                            compareval = ((MemberDuesBean) o1).getServiceID().compareTo(((MemberDuesBean) o2).getServiceID());
+                                            compareval = o1.getServiceID().compareTo(o2.getServiceID());
 
                                             if (compareval != 0)
                                                 return compareval;
 
-                                            compareval = ((MemberDuesBean) o1).getName().compareTo(((MemberDuesBean) o2).getName());
+                                            compareval = o1.getName().compareTo(o2.getName());
 
                                             return compareval;
                                         }
@@ -513,26 +513,26 @@ public class ViewPendingDuesActivity extends AppCompatActivity implements ErrorH
         try {
             binding.listLayout.setVisibility(View.GONE);
             binding.singleLayout.setVisibility(View.VISIBLE);
-            closePopupBtn = (Button) findViewById(R.id.closePopupBtn); //getting button
+            closePopupBtn = findViewById(R.id.closePopupBtn); //getting button
             closePopupBtn.setVisibility(View.GONE); //hide
-            tv_name = (TextView) findViewById(R.id.tv_name); //getting textview id
+            tv_name = findViewById(R.id.tv_name); //getting textview id
             tv_name.setText("" + duesBeanTempBeanList.get(0).getName()); //set text
-            CardView cardview = (CardView) findViewById(R.id.cardview);//getting cardview id
-            tv_entryfeeval = (TextView) findViewById(R.id.tv_entryfeeval); //getting textview id
+            CardView cardview = findViewById(R.id.cardview);//getting cardview id
+            tv_entryfeeval = findViewById(R.id.tv_entryfeeval); //getting textview id
             tv_entryfeeval.setText("Rs. " + duesBeanTempBeanList.get(0).getEntryFee()); //set text
-            tv_prvcontval = (TextView) findViewById(R.id.tv_prvcontval); //getting textview id
+            tv_prvcontval = findViewById(R.id.tv_prvcontval); //getting textview id
             tv_prvcontval.setText("Rs. " + duesBeanTempBeanList.get(0).getPreviousAmount()); //set text
-            tv_amtcontval = (TextView) findViewById(R.id.tv_amtcontval);//getting textview id
+            tv_amtcontval = findViewById(R.id.tv_amtcontval);//getting textview id
             tv_amtcontval.setText("Rs. " + duesBeanTempBeanList.get(0).getAmountTobeContribute()); //set text
-            btn_updateamt = (Button) findViewById(R.id.bt_updateentry); //getting button id
-            bt_updateprvcont = (Button) findViewById(R.id.bt_updateprvcont); //getting button id
-            bt_updateamtcont = (Button) findViewById(R.id.bt_updateamtcont); //getting button id
-            et_amtentryval = (EditText) findViewById(R.id.tv_amtentryval);//getting edittext id
-            et_amtprecontval = (EditText) findViewById(R.id.tv_amtprvcontval); //getting edittext id
-            et_amtcontval = (EditText) findViewById(R.id.et_amtcontval);   //getting edittext id
-            edit1 = (LinearLayout) findViewById(R.id.edit1); //getting linear layout id
-            edit2 = (LinearLayout) findViewById(R.id.edit2);//getting linear layout id
-            edit3 = (LinearLayout) findViewById(R.id.edit3);//getting linear layout id
+            btn_updateamt = findViewById(R.id.bt_updateentry); //getting button id
+            bt_updateprvcont = findViewById(R.id.bt_updateprvcont); //getting button id
+            bt_updateamtcont = findViewById(R.id.bt_updateamtcont); //getting button id
+            et_amtentryval = findViewById(R.id.tv_amtentryval);//getting edittext id
+            et_amtprecontval = findViewById(R.id.tv_amtprvcontval); //getting edittext id
+            et_amtcontval = findViewById(R.id.et_amtcontval);   //getting edittext id
+            edit1 = findViewById(R.id.edit1); //getting linear layout id
+            edit2 = findViewById(R.id.edit2);//getting linear layout id
+            edit3 = findViewById(R.id.edit3);//getting linear layout id
             edit1.setVisibility(View.GONE); //hide
             edit2.setVisibility(View.GONE); //hide
             edit3.setVisibility(View.GONE); //hide
