@@ -206,7 +206,7 @@ public class DashboardMenuActivity extends AppCompatActivity implements Navigati
 
 
         buildVariant = "release";
-        if ("release".equalsIgnoreCase("release"))
+        if (buildVariant.equalsIgnoreCase(GlobalDeclaration.RELEASE))
             ((TextView) headerView.findViewById(R.id.version_tv)).setText("Version " + NetworkUtil.getVersionName(this));
         else
             ((TextView) headerView.findViewById(R.id.version_tv)).setText("Version: " + buildVariant + " " + NetworkUtil.getVersionName(this));

@@ -98,7 +98,7 @@ public class PdfView_ex extends AppCompatActivity
                 urlConnection = (HttpsURLConnection) url.openConnection();
 
                 // on below line we are checking if the response is successful or not.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                     // on below line we are initializing our input stream if the response is successful.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }

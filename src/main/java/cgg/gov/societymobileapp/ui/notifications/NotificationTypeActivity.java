@@ -24,7 +24,7 @@ public class NotificationTypeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_type);
         context = this;
-        GlobalDeclaration.preferences = getSharedPreferences("Society App", 0);
+        GlobalDeclaration.preferences = getSharedPreferences("Society App", MODE_PRIVATE);
         GlobalDeclaration.editor = GlobalDeclaration.preferences.edit();
         membershipType = GlobalDeclaration.preferences.getString("membershiptype", "");
 

@@ -59,7 +59,7 @@ public class SendNotificationActivityNew extends AppCompatActivity implements Er
         pd = new ProgressDialog(this);
         pd.setCancelable(false);
         pd.setMessage("Please wait");
-        GlobalDeclaration.preferences = getSharedPreferences("Society App", 0);
+        GlobalDeclaration.preferences = getSharedPreferences("Society App", MODE_PRIVATE);
         GlobalDeclaration.editor = GlobalDeclaration.preferences.edit();
         notiTypeList = new ArrayList<>();
         Key = GlobalDeclaration.preferences.getInt("Key", 0);
