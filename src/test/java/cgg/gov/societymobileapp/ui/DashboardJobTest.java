@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 4: the dashboard a member reaches after the MPIN, and its role rule. */
+/** The dashboard a member reaches after the MPIN, and its role rule. */
 public class DashboardJobTest extends JobTestBase {
 
     private DashboardMenuActivity dashboardOf(Details member) {

@@ -14,7 +14,7 @@ import cgg.gov.societymobileapp.model.Details;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 3: a member with an MPIN unlocks the app, resets a forgotten MPIN, or switches member. */
+/** A member with an MPIN unlocks the app, resets a forgotten MPIN, or switches member. */
 public class EnterMPinJobTest extends JobTestBase {
 
     private Details ravi;

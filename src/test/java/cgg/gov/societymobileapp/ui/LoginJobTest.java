@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: login by mobile number, started as the launcher starts the app. */
+/** Login by mobile number, started as the launcher starts the app. */
 public class LoginJobTest extends JobTestBase {
 
     /** Resolves the manifest's launcher intent and starts the activity it names. */

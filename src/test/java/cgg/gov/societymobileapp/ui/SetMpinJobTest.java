@@ -11,7 +11,7 @@ import cgg.gov.societymobileapp.model.Details;
 
 import org.junit.Test;
 
-/** Job 2: a member without an MPIN sets one. */
+/** A member without an MPIN sets one. */
 public class SetMpinJobTest extends JobTestBase {
 
     static Object read(String path) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: the board of directors lists Director profiles only, and its search narrows them. */
+/** The board of directors lists Director profiles only, and its search narrows them. */
 public class BoardofDirectorsJobTest extends JobTestBase {
 
     private static List<String> rows(BoardofDirectorsListActivity activity) {

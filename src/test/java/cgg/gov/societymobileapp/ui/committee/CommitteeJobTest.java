@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 12: the committee list; the Manager adds and deletes committees. */
+/** The committee list; the Manager adds and deletes committees. */
 public class CommitteeJobTest extends JobTestBase {
 
     @Test

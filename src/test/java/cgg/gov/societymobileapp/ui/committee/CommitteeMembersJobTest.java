@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 13: a committee's members; the Manager adds internal and external members and deletes one. */
+/** A committee's members; the Manager adds internal and external members and deletes one. */
 public class CommitteeMembersJobTest extends JobTestBase {
 
     static Member member(String name, long mobile, String type, String desg, int batch, String service) {

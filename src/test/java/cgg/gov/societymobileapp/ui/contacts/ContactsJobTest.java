@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
-/** Job 5: the contacts grid, its search, the bottom sheet and the four ways to reach a member. */
+/** The contacts grid, its search, the bottom sheet and the four ways to reach a member. */
 public class ContactsJobTest extends JobTestBase {
 
     /** Lays the grid out and returns the cells it shows, in order. */

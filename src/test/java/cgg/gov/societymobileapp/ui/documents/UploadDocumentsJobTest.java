@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: a Manager stores a new document in a category; the PDF screen downloads it. */
+/** A Manager stores a new document in a category; the PDF screen downloads it. */
 public class UploadDocumentsJobTest extends JobTestBase {
 
     @Rule

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 14: dues and member contributions. */
+/** Dues and member contributions. */
 public class DuesJobTest extends JobTestBase {
 
     /** A profile as AddProfileActivity stores it: id is the key plus one. */

@@ -19,7 +19,7 @@ import cgg.gov.societymobileapp.utils.GlobalDeclaration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14's amount rules: recorded dues only rise; no contribution amount is saved empty. */
+/** The dues amount rules: recorded dues only rise; no contribution amount is saved empty. */
 public class DuesRulesTest extends JobTestBase {
 
     private static void assertRefused(String message, int toastsBefore) {

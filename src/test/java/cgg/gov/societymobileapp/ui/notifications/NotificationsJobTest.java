@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 11: notifications are read in the inbox; a Manager or Director sends new ones. */
+/** Notifications are read in the inbox; a Manager or Director sends new ones. */
 public class NotificationsJobTest extends JobTestBase {
 
     static NotificationModel note(String type, String subject) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the Manager adds a member profile. */
+/** The Manager adds a member profile. */
 public class AddProfileJobTest extends JobTestBase {
 
     static AddProfileActivity openAsManager() {

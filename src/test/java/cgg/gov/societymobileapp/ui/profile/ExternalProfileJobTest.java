@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: an External member must add a photo; the camera's picture becomes their photopath. */
+/** An External member must add a photo; the camera's picture becomes their photopath. */
 public class ExternalProfileJobTest extends JobTestBase {
 
     @Rule public TemporaryFolder storage = new TemporaryFolder();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Job 16: the privacy policy; job 17: app info. */
+/** The privacy policy and app info. */
 public class PolicyAndAppInfoJobTest extends JobTestBase {
 
     @Test

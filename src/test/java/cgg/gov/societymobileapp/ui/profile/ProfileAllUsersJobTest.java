@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: the Manager edits or deletes any member's profile from the list of all profiles. */
+/** The Manager edits or deletes any member's profile from the list of all profiles. */
 public class ProfileAllUsersJobTest extends JobTestBase {
 
     @Before

@@ -30,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a member views their own profile and edits it (photo from the gallery through Storage). */
+/** A member views their own profile and edits it (photo from the gallery through Storage). */
 public class ViewProfileJobTest extends JobTestBase {
 
     @Rule public TemporaryFolder storage = new TemporaryFolder();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 15: a category's documents, and the PDF screen that downloads the one opened over HTTPS. */
+/** A category's documents, and the PDF screen that downloads the one opened over HTTPS. */
 public class DocumentsJobTest extends JobTestBase {
 
     static String name(View row) {
